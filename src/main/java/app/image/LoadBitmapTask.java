@@ -1,0 +1,86 @@
+package app.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+import app.tool.ui.o3;
+import app.tool.ui.z4_2;
+
+/**
+ * Decodes the image at a Uri and stores the bitmap and its size in three states.
+ */
+public final class LoadBitmapTask extends h4.i implements o4.e_2 {
+    public final P.b0_2 $bitmapState;
+    public final Context $context;
+    public final P.b0_2 $heightState;
+    public final Uri $originalUri;
+    public final P.b0_2 $widthState;
+
+    public LoadBitmapTask(Context context, Uri uri, P.b0_2 mutableState, P.b0_2 mutableState2, P.b0_2 mutableState3, f4.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$originalUri = uri;
+        this.$bitmapState = mutableState;
+        this.$widthState = mutableState2;
+        this.$heightState = mutableState3;
+    }
+
+    @Override
+    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+        return new LoadBitmapTask(this.$context, this.$originalUri, this.$bitmapState, this.$widthState, this.$heightState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBitmapTask) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+            o3.b(result);
+            Context context = this.$context;
+            Uri uri = this.$originalUri;
+            P.b0_2 mutableState = this.$bitmapState;
+            P.b0_2 mutableState2 = this.$widthState;
+            P.b0_2 mutableState3 = this.$heightState;
+            // An unopenable Uri throws, and sneakyThrow passes that on unchecked.
+            InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
+            // A null stream sets no state and returns normally.
+            if (inputStreamOpenInputStream != null) {
+                InputStream inputStream = inputStreamOpenInputStream;
+                Throwable cause = null;
+                try {
+                    InputStream inputStream2 = inputStream;
+                    Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStream2);
+                    // The bitmap is stored before the size. An undecodable stream therefore leaves
+                    // null here, and getWidth then throws.
+                    mutableState.setValue(bitmapDecodeStream);
+                    // Width and height are stored as decimal strings, for example 1080 becomes
+                    // "1080".
+                    mutableState2.setValue(String.valueOf(bitmapDecodeStream.getWidth()));
+                    mutableState3.setValue(String.valueOf(bitmapDecodeStream.getHeight()));
+                } catch (Throwable th) {
+                    // cause is recorded before rethrowing so the finally call receives it.
+                    cause = th;
+                    throw cause;
+                } finally {
+                    z4_2.a(inputStream, cause);
+                }
+            }
+            return b4.w.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

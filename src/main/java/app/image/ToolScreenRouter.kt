@@ -1,0 +1,54 @@
+package app.image
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+
+/** Renders the tool screen picked by [screenIndex]. */
+class ToolScreenRouter(
+    private val tool: ToolDefinition,
+    private val onBack: () -> Unit,
+    private val changedFlags: Int,
+    private val screenIndex: Int
+) : (Composer?, Int) -> Unit {
+
+    /**
+     * changedArg is ignored. Each branch passes its stored changedFlags with bit 1 set, through
+     * updateChangedFlags, so the target screen is told the call is forced rather than skipping.
+     */
+    override fun invoke(composer: Composer?, changedArg: Int) {
+        val composer2 = composer
+        // Indices 0 to 5 select fixed screens. Any other value, including a negative one, falls
+        // through to ToolScreen3.
+        when (screenIndex) {
+            0 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.GridSliceScreen.Content(tool, onBack, composer2, changed)
+            }
+            1 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolDetailScreen3.showToolDetail(tool, onBack, composer2, changed)
+            }
+            2 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolScreenF.renderDefaultTool(tool, onBack, composer2, changed)
+            }
+            3 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolGuideScreen.Content(tool, onBack, composer2, changed)
+            }
+            4 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolPreviewScreen.Content(tool, onBack, composer2, changed)
+            }
+            5 -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolScreenG.Content(tool, onBack, composer2, changed)
+            }
+            else -> {
+                val changed = updateChangedFlags(changedFlags or 1)
+                app.tool.ui.ToolScreen3.Content(tool, onBack, composer2, changed)
+            }
+        }
+    }
+}

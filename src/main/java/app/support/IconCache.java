@@ -1,0 +1,8 @@
+package app.support;
+
+public abstract class IconCache {
+    /**
+     * Null until something assigns it, so readers must handle null.
+     */
+    public static vector.Icon _image = null;
+}

@@ -1,0 +1,27 @@
+package app.tool.ui;
+
+import app.handler.Handler2;
+import app.handler.HandlerContext;
+
+import com.google.android.gms.internal.play_billing.R1_2;
+
+public final class ChainSchema implements Handler2 {
+    public static final ChainSchema INSTANCE;
+
+    static {
+        ChainSchema chainSchema = new ChainSchema();
+        INSTANCE = chainSchema;
+        // Runs once at class initialization: SchemaEntry(1) nested in three SchemaKey levels,
+        // passing 2 and 3 outward.
+        R1_2.D(R1_2.o(SchemaKey.class, R1_2.s(R1_2.o(SchemaKey.class, R1_2.s(R1_2.o(SchemaKey.class, new SchemaEntry(1)), 2)), 3)));
+    }
+
+    @Override // app.handler.Handler2
+    public void apply(Object value, Object context) {
+        R1_2.C(value);
+        // A context of another type fails here with ClassCastException first.
+        HandlerContext handlerContext = (HandlerContext) context;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.tool.ui;
+
+import app.handler.Handler2;
+import app.handler.HandlerContext;
+
+import com.google.android.gms.internal.play_billing.R1_2;
+
+public final class PlainSchema implements Handler2 {
+    public static final PlainSchema INSTANCE;
+
+    static {
+        PlainSchema plainSchema = new PlainSchema();
+        INSTANCE = plainSchema;
+        // Runs once at class initialization: SchemaEntry(1) inside one SchemaKey level.
+        R1_2.D(R1_2.o(SchemaKey.class, new SchemaEntry(1)));
+    }
+
+    @Override // app.handler.Handler2
+    public void apply(Object value, Object context) {
+        R1_2.C(value);
+        // A context of another type fails here with ClassCastException first.
+        HandlerContext handlerContext = (HandlerContext) context;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package app.tools.ui2
+
+import P.b0_2
+import S3.ExportService
+import S3.QuotaService
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MergePartsAction(
+    private val storage: ExportService,
+    private val tool: ToolDefinition,
+    private val context: Context,
+    private val partUris: b0_2<List<Uri>>,
+    private val onResult: FileSplitter,
+    private val outputHolder: b0_2<File?>,
+    private val busyHolder: b0_2<Boolean>,
+) {
+    suspend fun invoke() {
+        try {
+            // The timestamp gives each merge run its own folder, so copies from different runs
+            // never share a directory.
+            val tempDir = File(storage.getProcessingDir(), "merge_parts_${System.currentTimeMillis()}").apply { mkdirs() }
+            // Parts are copied in the order the user picked them, and that order is the order they
+            // are merged in. For example, the third URI becomes part_2.
+            val partFiles = partUris.value.mapIndexed { index, uri ->
+                val partFile = File(tempDir, "part_$index")
+                storage.copyUriToFile(uri, partFile)
+                partFile
+            }
+
+            val outputFile = storage.createExportFile("restored_file", "bin")
+            withContext(Dispatchers.IO) {
+                onResult.mergeParts(partFiles, outputFile)
+            }
+            // Reached only when the merge succeeded.
+            tempDir.deleteRecursively()
+            outputHolder.value = outputFile
+            QuotaService.shared.recordUse(tool.id)
+        } catch (error: Exception) {
+            Toast.makeText(context, "合并失败: ${error.message}", Toast.LENGTH_SHORT).show()
+        } finally {
+            // Runs on success and on failure, so the button is always re-enabled.
+            busyHolder.value = false
+        }
+    }
+}

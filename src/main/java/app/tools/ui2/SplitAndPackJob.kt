@@ -1,0 +1,55 @@
+package app.tools.ui2
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.service.ImageSaver
+import app.service.UsageQuotaManager
+import app.support.resetBusy
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SplitAndPackJob(
+    private val fileManager: ImageSaver,
+    private val sourceUri: Uri,
+    private val tool: ToolDefinition,
+    private val context: Context,
+    private val splitter: SplitterService,
+    private val progressFlow: MutableState<Int>,
+    private val packer: ZipService,
+    private val resultFlow: MutableState<File?>,
+    private val busyFlag: MutableState<Boolean>
+) {
+    suspend fun run() {
+        try {
+            // Millisecond timestamps keep the staging and parts directories of separate runs
+            // apart.
+            val stagingDir = File(fileManager.getProcessingDir(), "split_staging_${System.currentTimeMillis()}").also { it.mkdirs() }
+            val sourceFile = File(stagingDir, "source_file").also { fileManager.copyUriToFile(sourceUri, it) }
+            val partsDir = File(fileManager.getExportDir(), "split_parts_${System.currentTimeMillis()}").also { it.mkdirs() }
+            // Splitting and zipping run on the IO dispatcher, but the copy above runs on the
+            // caller's dispatcher.
+            val parts = withContext(Dispatchers.IO) {
+                splitter.splitFileByCapacity(sourceFile, partsDir, progressFlow)
+            }
+            val zipFile = fileManager.createExportFile("parts_pack", "zip")
+            withContext(Dispatchers.IO) {
+                packer.createZipFromFiles(parts, zipFile)
+            }
+            // This runs only after the zip is written, so any earlier exception leaves stagingDir
+            // in place.
+            stagingDir.deleteRecursively()
+            resultFlow.value = zipFile
+            // Usage is counted against the quota only when a result was produced.
+            UsageQuotaManager.shared.recordUse(tool.id)
+        } catch (e: Exception) {
+            Toast.makeText(context, "切分失败: ${e.message}", Toast.LENGTH_SHORT).show()
+        } finally {
+            // Clears the busy state on success and failure alike.
+            resetBusy(busyFlag)
+        }
+    }
+}

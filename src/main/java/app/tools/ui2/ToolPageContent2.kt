@@ -1,0 +1,302 @@
+package app.tools.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import app.tool.ui.ToolButton
+import app.tool.ui.ToolOptionsPanel
+import app.tool.ui.ToolSection
+import app.tool.ui.ImagePreview
+import app.service.FileStore
+import app.pdf.ExtractPagesAction
+import app.pdf.ExtractPagesOptions
+import app.pdf.PdfOperations
+import app.ui.pageScroll
+import app.ui.rememberPageScrollState
+import app.ui.theme.TabContentColor
+
+/**
+ * Page content shared by three tool pages; [variant] selects which one is drawn
+ * (0: rename export, 1: zip / unzip, 2: PDF merge / extract). The fields hold
+ * different states depending on the variant, see the secondary constructors.
+ */
+class ToolPageContent2 private constructor(
+    private val variant: Int,
+    private val tool: ToolDefinition,
+    private val selectionState: MutableState<Any?>,
+    private val pickerLauncher: d.f_2<*, *>,
+    private val inputState: MutableState<Any?>,
+    private val optionState: MutableState<Any?>,
+    private val extraState: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val fileStore: FileStore,
+    private val context: Context,
+    private val dependency: Any,
+    private val extraDependency: Any,
+    private val resultState: MutableState<Any?>,
+    private val secondResultState: MutableState<Any?>,
+    private val outputState: MutableState<Any?>
+) {
+    /**
+     * Rename variant. Arguments are stored by position into generic slots: files in
+     * selectionState, options in inputState, optionState, extraState and resultState, isRunning in
+     * secondResultState, renamer and exportManager in dependency and extraDependency.
+     */
+    constructor(
+        tool: ToolDefinition,
+        pickerLauncher: d.f_2<*, *>,
+        files: MutableState<Any?>,
+        firstOption: MutableState<Any?>,
+        secondOption: MutableState<Any?>,
+        thirdOption: MutableState<Any?>,
+        fourthOption: MutableState<Any?>,
+        isRunning: MutableState<Any?>,
+        scope: CoroutineScope,
+        fileStore: FileStore,
+        context: Context,
+        renamer: BatchRenamer,
+        exportManager: ExportManager,
+        outputFile: MutableState<Any?>
+    ) : this(
+        0, tool, files, pickerLauncher, firstOption, secondOption, thirdOption, scope, fileStore, context,
+        renamer, exportManager, fourthOption, isRunning, outputFile
+    )
+
+    /**
+     * Zip variant. modeState goes in selectionState, files in inputState, isRunning in extraState,
+     * zipOutput in resultState, archiveUri in secondResultState and unzipOutput in outputState.
+     * The archive launcher goes in dependency.
+     */
+    constructor(
+        tool: ToolDefinition,
+        modeState: MutableState<Any?>,
+        pickerLauncher: d.f_2<*, *>,
+        files: MutableState<Any?>,
+        option: MutableState<Any?>,
+        isRunning: MutableState<Any?>,
+        scope: CoroutineScope,
+        fileStore: FileStore,
+        context: Context,
+        exportManager: ExportManager,
+        zipOutput: MutableState<Any?>,
+        archiveLauncher: d.f_2<*, *>,
+        archiveUri: MutableState<Any?>,
+        unzipOutput: MutableState<Any?>
+    ) : this(
+        1, tool, modeState, pickerLauncher, files, option, isRunning, scope, fileStore, context,
+        archiveLauncher, exportManager, zipOutput, archiveUri, unzipOutput
+    )
+
+    /**
+     * PDF variant. pdfFiles goes in inputState, isRunning in optionState, outputFile in
+     * extraState, selectedUri in resultState, and the two options in secondResultState and
+     * outputState. pdfOps goes in dependency and sourceLauncher in extraDependency.
+     */
+    constructor(
+        tool: ToolDefinition,
+        modeState: MutableState<Any?>,
+        pickerLauncher: d.f_2<*, *>,
+        pdfFiles: MutableState<Any?>,
+        isRunning: MutableState<Any?>,
+        scope: CoroutineScope,
+        fileStore: FileStore,
+        context: Context,
+        pdfOps: PdfOperations,
+        outputFile: MutableState<Any?>,
+        sourceLauncher: d.f_2<*, *>,
+        selectedUri: MutableState<Any?>,
+        firstOption: MutableState<Any?>,
+        secondOption: MutableState<Any?>
+    ) : this(
+        2, tool, modeState, pickerLauncher, pdfFiles, isRunning, outputFile, scope, fileStore, context,
+        pdfOps, sourceLauncher, selectedUri, firstOption, secondOption
+    )
+
+    /**
+     * Every slot is read through a cast. If arguments are swapped, the code still compiles but
+     * throws ClassCastException when the page is drawn.
+     */
+    @Composable
+    operator fun invoke(innerPadding: PaddingValues) {
+        Column(
+            modifier = Modifier
+                .padding(innerPadding)
+                .fillMaxWidth()
+                .pageScroll(rememberPageScrollState())
+        ) {
+            ToolOptionsPanel(tool)
+            // Only 0 and 1 are checked, so any other variant value draws the PDF page.
+            when (variant) {
+                0 -> {
+                    val files = selectionState
+                    // This variant keeps isRunning in secondResultState. files must always hold a
+                    // List and isRunning a Boolean, because a null would fail the casts below.
+                    val isRunning = secondResultState
+                    ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                        RenameFilePicker(pickerLauncher, files)
+                    }
+                    Spacer(Modifier.height(12.dp))
+                    ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                        RenameRuleOptions(inputState, optionState, extraState, resultState)
+                    }
+                    // Enabled only when at least one file is picked.
+                    ToolButton(
+                        title = "生成并重命名导出",
+                        subtitle = tool.id,
+                        onClick = RenameExportAction(
+                            scope, isRunning, fileStore, tool, context, files, inputState, optionState,
+                            extraState, resultState, dependency as BatchRenamer, extraDependency as ExportManager,
+                            outputState
+                        ),
+                        enabled = (files.value as List<*>).isNotEmpty(),
+                        checked = isRunning.value as Boolean
+                    )
+                    (outputState.value as File?)?.let {
+                        Spacer(Modifier.height(8.dp))
+                        Box(Modifier.padding(horizontal = 16.dp)) {
+                            ImagePreview(it)
+                        }
+                    }
+                }
+                1 -> {
+                    val mode = selectionState
+                    val isRunning = extraState
+                    TabRow(
+                        selectedTabIndex = mode.value as Int,
+                        containerColor = MaterialTheme.colorScheme.background,
+                        contentColor = TabContentColor
+                    ) {
+                        ArchiveModeTabs(mode)
+                    }
+                    Spacer(Modifier.height(16.dp))
+                    // Tab index 0 is zip. Any other index takes the unzip branch.
+                    if ((mode.value as Int) == 0) {
+                        ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                            ZipFilePicker(pickerLauncher, inputState, optionState)
+                        }
+                        ToolButton(
+                            title = "开始压缩打包",
+                            subtitle = tool.id,
+                            onClick = ZipAction(
+                                scope, isRunning, fileStore, tool, context, inputState, optionState,
+                                extraDependency as ExportManager, resultState
+                            ),
+                            enabled = (inputState.value as List<*>).isNotEmpty(),
+                            checked = isRunning.value as Boolean
+                        )
+                        (resultState.value as File?)?.let {
+                            // zipOutput is drawn only once it holds a File. A null value hides the
+                            // preview.
+                            Spacer(Modifier.height(8.dp))
+                            Box(Modifier.padding(horizontal = 16.dp)) {
+                                ImagePreview(it)
+                            }
+                        }
+                    } else {
+                        // In this variant the archive picker launcher is stored in dependency, not
+                        // pickerLauncher.
+                        val archiveUri = secondResultState
+                        ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                            ArchivePicker(dependency as d.f_2<*, *>, archiveUri)
+                        }
+                        // Unzipping needs only a chosen archive, so the button is enabled once the
+                        // Uri is non-null.
+                        ToolButton(
+                            title = "开始解压",
+                            subtitle = tool.id,
+                            onClick = UnzipAction(
+                                scope, isRunning, fileStore, tool, context, archiveUri,
+                                extraDependency as ExportManager, outputState
+                            ),
+                            enabled = (archiveUri.value as Uri?) != null,
+                            checked = isRunning.value as Boolean
+                        )
+                        (outputState.value as File?)?.let {
+                            // The unzip result is drawn as folder info, not an image preview.
+                            Spacer(Modifier.height(8.dp))
+                            ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                                ExtractedFolderInfo(it)
+                            }
+                        }
+                    }
+                }
+                else -> {
+                    val mode = selectionState
+                    val pdfFiles = inputState
+                    val isRunning = optionState
+                    val outputFile = extraState
+                    val pdfOps = dependency as PdfOperations
+                    TabRow(
+                        selectedTabIndex = mode.value as Int,
+                        containerColor = MaterialTheme.colorScheme.background,
+                        contentColor = TabContentColor
+                    ) {
+                        PdfModeTabs(mode)
+                    }
+                    Spacer(Modifier.height(16.dp))
+                    if ((mode.value as Int) == 0) {
+                        ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                            PdfFilePicker(pickerLauncher, pdfFiles)
+                        }
+                        // Merging needs at least two PDFs. With 0 or 1 file the button stays
+                        // disabled.
+                        ToolButton(
+                            title = "合并为一个 PDF",
+                            subtitle = tool.id,
+                            onClick = MergePdfAction(
+                                scope, isRunning, fileStore, tool, context, pdfFiles, pdfOps, outputFile
+                            ),
+                            enabled = (pdfFiles.value as List<*>).size >= 2,
+                            checked = isRunning.value as Boolean
+                        )
+                    } else {
+                        // Here resultState holds the source Uri, while secondResultState and
+                        // outputState hold the extract options, not results.
+                        val selectedUri = resultState
+                        ToolSection(Modifier.padding(horizontal = 16.dp)) {
+                            ExtractPagesOptions(
+                                extraDependency as d.f_2<*, *>, selectedUri, secondResultState, outputState
+                            )
+                        }
+                        // Extraction is enabled as soon as a source PDF is chosen, whatever the
+                        // option values are.
+                        ToolButton(
+                            title = "提取并生成新 PDF",
+                            subtitle = tool.id,
+                            onClick = ExtractPagesAction(
+                                scope, selectedUri, isRunning, fileStore, tool, context, secondResultState,
+                                outputState, pdfOps, outputFile
+                            ),
+                            enabled = (selectedUri.value as Uri?) != null,
+                            checked = isRunning.value as Boolean
+                        )
+                    }
+                    (outputFile.value as File?)?.let {
+                        // Both merge and extract write to the same outputFile. This preview sits
+                        // outside the tab branch, so it stays visible after switching tabs.
+                        Spacer(Modifier.height(8.dp))
+                        Box(Modifier.padding(horizontal = 16.dp)) {
+                            ImagePreview(it)
+                        }
+                    }
+                }
+            }
+            Spacer(Modifier.height(30.dp))
+        }
+    }
+}

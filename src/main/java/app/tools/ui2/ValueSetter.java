@@ -1,0 +1,28 @@
+package app.tools.ui2;
+
+import P.b0_2;
+import o4.e_2;
+
+/**
+ * Takes a Boolean and a String. A null or non-Boolean first argument throws when it is cast or
+ * unboxed.
+ */
+public final class ValueSetter implements e_2 {
+    public final b0_2 flagState;
+    public final b0_2 textState;
+
+    public ValueSetter(b0_2 mutableState, b0_2 mutableState2) {
+        this.flagState = mutableState;
+        this.textState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = (String) obj2;
+        // The flag is set before the text; a null second argument is stored as null.
+        this.flagState.setValue(Boolean.valueOf(booleanValue));
+        this.textState.setValue(str);
+        return b4.w.a;
+    }
+}
