@@ -7,11 +7,14 @@ import P.V0_2;
 import app.support.C4_2;
 import app.support.T4_2;
 import app.support.U5_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas for icons and labels, selected by id.
  */
-public final class ActionHandler implements o4.e_2 {
+public final class ActionHandler implements Function2 {
     /**
      * The number after INSTANCE$ is not the id. INSTANCE is 7, INSTANCE$28 is 0 and INSTANCE$9 is
      * 28, so look up the id before reusing an instance.
@@ -53,6 +56,32 @@ public final class ActionHandler implements o4.e_2 {
     public static final ActionHandler INSTANCE$27 = new ActionHandler(1);
     public static final ActionHandler INSTANCE$28 = new ActionHandler(0);
 
+    /*
+     * Named ids read by the key-holder classes, one per remaining id: the Back labels in id order,
+     * then the labels named after their text.
+     */
+    public static final ActionHandler BACK_3 = INSTANCE$21;
+    public static final ActionHandler BACK_6 = INSTANCE$20;
+    public static final ActionHandler BACK_7 = INSTANCE$1;
+    public static final ActionHandler BACK_8 = INSTANCE$2;
+    public static final ActionHandler BACK_9 = INSTANCE$18;
+    public static final ActionHandler BACK_10 = INSTANCE$15;
+    public static final ActionHandler BACK_11 = INSTANCE$14;
+    public static final ActionHandler BACK_12 = INSTANCE$11;
+    public static final ActionHandler BACK_13 = INSTANCE$10;
+    public static final ActionHandler BACK_14 = INSTANCE$9;
+    public static final ActionHandler ICON_CONTENT = INSTANCE$19;
+    public static final ActionHandler SIZE_ONE_INCH = INSTANCE$3;
+    public static final ActionHandler SIZE_TWO_INCH = INSTANCE$4;
+    public static final ActionHandler SIZE_LARGE_ONE_INCH = INSTANCE$5;
+    public static final ActionHandler SIZE_SQUARE = INSTANCE$6;
+    public static final ActionHandler WIDTH_PX = INSTANCE$7;
+    public static final ActionHandler HEIGHT_PX = INSTANCE$8;
+    public static final ActionHandler WATERMARK = INSTANCE$17;
+    public static final ActionHandler REMOVE_EXIF = INSTANCE$16;
+    public static final ActionHandler PANORAMA_VERTICAL = INSTANCE$13;
+    public static final ActionHandler PANORAMA_HORIZONTAL = INSTANCE$12;
+
     /**
      * Any int is accepted, and every id outside 0 to 27 takes the default branch.
      */
@@ -72,58 +101,58 @@ public final class ActionHandler implements o4.e_2 {
             case 0:
                 // Worked mask: 0xb is binary 1011, so p2 values 2 and 6 both give 2 and can skip,
                 // while 3 gives 3 and always draws.
-                P.n_2 composer = (P.n_2) p1;
+                Composer composer = (Composer) p1;
                 // When the change bits equal 2, let the composer skip this group if it can.
                 if ((0xb & ((Number) p2).intValue()) == 2) {
                     // A() and this cast are only reached when the masked bits equal 2. Otherwise
                     // p1 only needs to be a P.n_2.
-                    var threadSafeComposer = (P.r_2) composer;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer, 48, 12);
                 return b4.w.a;
             case 1:
-                P.n_2 composer2 = (P.n_2) p1;
+                Composer composer2 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer2;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer2;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer2, 48, 12);
                 return b4.w.a;
             case 2:
-                P.n_2 composer3 = (P.n_2) p1;
+                Composer composer3 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer3;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer3;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer3, 48, 12);
                 return b4.w.a;
             case 3:
-                P.n_2 composer4 = (P.n_2) p1;
+                Composer composer4 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer4;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer4;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer4, 48, 12);
                 return b4.w.a;
             case 4:
-                P.n_2 composer5 = (P.n_2) p1;
+                Composer composer5 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer5;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer5;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
@@ -132,33 +161,33 @@ public final class ActionHandler implements o4.e_2 {
                 Q1_2.b("一寸照排版 (8张版)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 return b4.w.a;
             case 5:
-                P.n_2 composer6 = (P.n_2) p1;
+                Composer composer6 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer6;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer6;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 Q1_2.b("二寸照排版 (4张版)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return b4.w.a;
             case 6:
-                P.n_2 composer7 = (P.n_2) p1;
+                Composer composer7 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer7;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer7;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer7, 48, 12);
                 return b4.w.a;
             case 7:
-                P.n_2 composer8 = (P.n_2) p1;
+                Composer composer8 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer8;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer8;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
@@ -167,39 +196,39 @@ public final class ActionHandler implements o4.e_2 {
                 M.h0_2.a(T4_2.a(), "Clear", null, 0L, composer8, 48, 12);
                 return b4.w.a;
             case 8:
-                P.n_2 composer9 = (P.n_2) p1;
+                Composer composer9 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer9;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer9;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer9, 48, 12);
                 return b4.w.a;
             case 9:
-                P.n_2 composer10 = (P.n_2) p1;
+                Composer composer10 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer10;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer10;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer10, 48, 12);
                 return b4.w.a;
             case 10:
-                P.n_2 composer11 = (P.n_2) p1;
+                Composer composer11 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer11;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer11;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 {
                     // The reset icon is built once and cached.
-                    o0.e_2 icon = U5_2.a;
+                    ImageVector icon = U5_2.a;
                     // U5_2.a is read and written without a lock. Two first calls can each build
                     // the icon from identical paths, and the later write is the one kept.
                     if (icon != null) {
@@ -250,37 +279,37 @@ public final class ActionHandler implements o4.e_2 {
                     o0.d_2.a(iconBuilder, pathBuilder2.b, brushX2);
                     // Built only after both paths are added. Later calls reuse this object and do
                     // not rebuild it.
-                    o0.e_2 icon2 = iconBuilder.b();
+                    ImageVector icon2 = iconBuilder.b();
                     U5_2.a = icon2;
                     M.h0_2.a(icon2, "Reset", null, 0L, composer11, 48, 12);
                     return b4.w.a;
                 }
             case 11:
-                P.n_2 composer12 = (P.n_2) p1;
+                Composer composer12 = (Composer) p1;
                 // This is the same rule as the other branches, folded into one condition: P() runs
                 // only when the bits equal 2 and A() returns true.
-                if ((((Number) p2).intValue() & 0xb) == 2 && ((P.r_2) composer12).A()) {
-                    ((P.r_2) composer12).P();
+                if ((((Number) p2).intValue() & 0xb) == 2 && ((Composer) composer12).getSkipping()) {
+                    ((Composer) composer12).skipToGroupEnd();
                 } else {
                     M.h0_2.a(C4_2.a(), "Back", null, 0L, composer12, 48, 12);
                 }
                 return b4.w.a;
             case 12:
-                P.n_2 composer13 = (P.n_2) p1;
+                Composer composer13 = (Composer) p1;
                 // Inverted form of the same check. Because || short-circuits, A() is not called
                 // when the bits differ from 2.
-                if ((0xb & ((Number) p2).intValue()) != 2 || !((P.r_2) composer13).A()) {
+                if ((0xb & ((Number) p2).intValue()) != 2 || !((Composer) composer13).getSkipping()) {
                     M.h0_2.a(C4_2.a(), "Back", null, 0L, composer13, 48, 12);
                 } else {
-                    ((P.r_2) composer13).P();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return b4.w.a;
             case 13:
-                P.n_2 composer14 = (P.n_2) p1;
+                Composer composer14 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer14;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer14;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
@@ -289,139 +318,139 @@ public final class ActionHandler implements o4.e_2 {
                 Q1_2.b("一寸照 (295x413)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 return b4.w.a;
             case 14:
-                P.n_2 composer15 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer15).A()) {
+                Composer composer15 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer15).getSkipping()) {
                     Q1_2.b("二寸照 (413x579)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     return b4.w.a;
                 }
-                ((P.r_2) composer15).P();
+                ((Composer) composer15).skipToGroupEnd();
                 return b4.w.a;
             case 15:
-                P.n_2 composer16 = (P.n_2) p1;
+                Composer composer16 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer16;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer16;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 Q1_2.b("大一寸/护照 (390x567)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 return b4.w.a;
             case 16:
-                P.n_2 composer17 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer17).A()) {
+                Composer composer17 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer17).getSkipping()) {
                     Q1_2.b("方形 1:1 (1080x1080)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     return b4.w.a;
                 }
-                ((P.r_2) composer17).P();
+                ((Composer) composer17).skipToGroupEnd();
                 return b4.w.a;
             case 17:
-                P.n_2 composer18 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer18).A()) {
+                Composer composer18 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer18).getSkipping()) {
                     Q1_2.b("宽度 (px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     return b4.w.a;
                 }
-                ((P.r_2) composer18).P();
+                ((Composer) composer18).skipToGroupEnd();
                 return b4.w.a;
             case 18:
-                P.n_2 composer19 = (P.n_2) p1;
-                if ((0xb & ((Number) p2).intValue()) != 2 || !((P.r_2) composer19).A()) {
+                Composer composer19 = (Composer) p1;
+                if ((0xb & ((Number) p2).intValue()) != 2 || !((Composer) composer19).getSkipping()) {
                     Q1_2.b("高度 (px)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     return b4.w.a;
                 }
-                ((P.r_2) composer19).P();
+                ((Composer) composer19).skipToGroupEnd();
                 return b4.w.a;
             case 19:
-                P.n_2 composer20 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer20).A()) {
+                Composer composer20 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer20).getSkipping()) {
                     M.h0_2.a(C4_2.a(), "Back", null, 0L, composer20, 48, 12);
                     return b4.w.a;
                 }
-                ((P.r_2) composer20).P();
+                ((Composer) composer20).skipToGroupEnd();
                 return b4.w.a;
             case 20:
-                P.n_2 composer21 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer21).A()) {
+                Composer composer21 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer21).getSkipping()) {
                     // Ids 20 and 21 also pass O0.k_2.u as the sixth argument. With it they use
                     // 196614 and 131038 where the other text branches use 6 and 131070.
                     Q1_2.b("防盗文字水印", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196614, 0, 131038);
                     return b4.w.a;
                 }
-                ((P.r_2) composer21).P();
+                ((Composer) composer21).skipToGroupEnd();
                 return b4.w.a;
             case 21:
-                P.n_2 composer22 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer22).A()) {
+                Composer composer22 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer22).getSkipping()) {
                     Q1_2.b("一键抹除 EXIF 隐私", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196614, 0, 131038);
                     return b4.w.a;
                 }
-                ((P.r_2) composer22).P();
+                ((Composer) composer22).skipToGroupEnd();
                 return b4.w.a;
             case 22:
-                P.n_2 composer23 = (P.n_2) p1;
+                Composer composer23 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer23;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer23;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer23, 48, 12);
                 return b4.w.a;
             case 23:
-                P.n_2 composer24 = (P.n_2) p1;
+                Composer composer24 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer24;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer24;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(C4_2.a(), "Back", null, 0L, composer24, 48, 12);
                 return b4.w.a;
             case 24:
-                P.n_2 composer25 = (P.n_2) p1;
+                Composer composer25 = (Composer) p1;
                 if ((0xb & ((Number) p2).intValue()) == 2) {
-                    var threadSafeComposer = (P.r_2) composer25;
-                    if (threadSafeComposer.A()) {
-                        threadSafeComposer.P();
+                    var threadSafeComposer = (Composer) composer25;
+                    if (threadSafeComposer.getSkipping()) {
+                        threadSafeComposer.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 Q1_2.b("垂直长图 (从上往下)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 return b4.w.a;
             case 25:
-                P.n_2 composer26 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer26).A()) {
+                Composer composer26 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer26).getSkipping()) {
                     Q1_2.b("横向全景 (从左到右)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                     return b4.w.a;
                 }
-                ((P.r_2) composer26).P();
+                ((Composer) composer26).skipToGroupEnd();
                 return b4.w.a;
             case 26:
-                P.n_2 composer27 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer27).A()) {
+                Composer composer27 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer27).getSkipping()) {
                     M.h0_2.a(C4_2.a(), "Back", null, 0L, composer27, 48, 12);
                     return b4.w.a;
                 }
-                ((P.r_2) composer27).P();
+                ((Composer) composer27).skipToGroupEnd();
                 return b4.w.a;
             case 27:
-                P.n_2 composer28 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer28).A()) {
+                Composer composer28 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer28).getSkipping()) {
                     M.h0_2.a(T4_2.a(), "Clear", null, 0L, composer28, 48, 12);
                     return b4.w.a;
                 }
-                ((P.r_2) composer28).P();
+                ((Composer) composer28).skipToGroupEnd();
                 return b4.w.a;
             // Reached by id 28 and by any id outside 0 to 27.
             default:
-                P.n_2 composer29 = (P.n_2) p1;
-                if ((((Number) p2).intValue() & 0xb) != 2 || !((P.r_2) composer29).A()) {
+                Composer composer29 = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) != 2 || !((Composer) composer29).getSkipping()) {
                     M.h0_2.a(C4_2.a(), "Back", null, 0L, composer29, 48, 12);
                     return b4.w.a;
                 }
-                ((P.r_2) composer29).P();
+                ((Composer) composer29).skipToGroupEnd();
                 return b4.w.a;
         }
     }

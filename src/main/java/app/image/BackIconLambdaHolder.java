@@ -1,8 +1,10 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BackIconLambdaHolder {
     /**
      * Reuses the shared backIcon instance instead of creating a new IconLambdas.
      */
-    public static final X.a_2 lambda = new X.a_2(1113520897, IconLambdas.backIcon, false);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(1113520897, false, IconLambdas.backIcon);
 }

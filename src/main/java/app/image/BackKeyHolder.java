@@ -1,8 +1,10 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BackKeyHolder {
     /**
      * Uses ActionHandler id 0, which draws the Back label.
      */
-    public static final X.a_2 backKey = new X.a_2(-1919872353, ActionHandler.INSTANCE$28, false);
+    public static final ComposableLambdaImpl backKey = new ComposableLambdaImpl(-1919872353, false, ActionHandler.INSTANCE$28);
 }

@@ -8,17 +8,22 @@ import java.io.InputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes the image at $sourceUri into $sourceBitmap. A failure to open the URI propagates as an
  * unchecked throw.
  */
-public final class BitmapFromUriLoader extends h4.i implements o4.e_2 {
+public final class BitmapFromUriLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $sourceUri;
-    public final P.b0_2 $sourceBitmap;
+    public final MutableState $sourceBitmap;
 
-    public BitmapFromUriLoader(Context context, Uri uri, P.b0_2 mutableState, f4.d_2 continuation) {
+    public BitmapFromUriLoader(Context context, Uri uri, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$sourceUri = uri;
@@ -26,19 +31,19 @@ public final class BitmapFromUriLoader extends h4.i implements o4.e_2 {
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapFromUriLoader(this.$context, this.$sourceUri, this.$sourceBitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapFromUriLoader) create(obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((BitmapFromUriLoader) create(obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             InputStream openInputStream = this.$context.getContentResolver().openInputStream(this.$sourceUri);
             // A null stream from the resolver leaves $sourceBitmap unchanged.

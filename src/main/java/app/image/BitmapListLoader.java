@@ -10,35 +10,40 @@ import java.util.ArrayList;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes every URI in $uriListState into a list of bitmaps. An empty URI list yields an empty
  * list.
  */
-public final class BitmapListLoader extends h4.i implements o4.e_2 {
-    public final P.b0_2 $uriListState;
+public final class BitmapListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $uriListState;
     public final Context $context;
 
-    public BitmapListLoader(P.b0_2 mutableState, Context context, f4.d_2 continuation) {
+    public BitmapListLoader(MutableState mutableState, Context context, Continuation continuation) {
         super(2, continuation);
         this.$uriListState = mutableState;
         this.$context = context;
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapListLoader(this.$uriListState, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapListLoader) create(obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((BitmapListLoader) create(obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             // The state is read once, so later changes to it do not affect this run.
             Iterable<Uri> iterable = (Iterable) this.$uriListState.getValue();

@@ -3,16 +3,21 @@ package app.image;
 import android.graphics.Bitmap;
 
 import app.tool.ui.o3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scales a bitmap to the given width and height inside a coroutine.
  */
-public final class BitmapScaleTask extends h4.i implements o4.e_2 {
+public final class BitmapScaleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final int $w;
     public final int $h;
 
-    public BitmapScaleTask(Bitmap bitmap, int i, int i2, f4.d_2 continuation) {
+    public BitmapScaleTask(Bitmap bitmap, int i, int i2, Continuation continuation) {
         super(2, continuation);
         this.$bitmap = bitmap;
         this.$w = i;
@@ -20,18 +25,18 @@ public final class BitmapScaleTask extends h4.i implements o4.e_2 {
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapScaleTask(this.$bitmap, this.$w, this.$h, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapScaleTask) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((BitmapScaleTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(result);
         // The true flag asks for filtered scaling. Android rejects a width or height of zero or
         // less.

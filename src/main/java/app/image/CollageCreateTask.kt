@@ -1,12 +1,14 @@
 package app.image
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -26,7 +28,7 @@ internal class CollageCreateTask(
     suspend fun run() {
         try {
             val bitmaps = withContext(Dispatchers.IO) {
-                loadBitmapListFromUris(imageUris, context)
+                (LoadBitmapListFromUris(imageUris, context, null) as suspend CoroutineScope.() -> List<Bitmap>)(this)
             }
             // This checks the bitmaps that were loaded. The button only checks how many URIs are
             // selected.
@@ -39,7 +41,7 @@ internal class CollageCreateTask(
             }
             val outputFile = repository.createExportFile("collage_poster", "jpg")
             withContext(Dispatchers.IO) {
-                saveBitmapToJpegFile(outputFile, finalGridPoster)
+                (SaveBitmapToJpegFile(outputFile, finalGridPoster, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             // Besides the export file, the poster also goes to the gallery. The quota is counted
             // only after both saves succeed.

@@ -3,6 +3,7 @@ package app.image
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +24,6 @@ import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import app.tools.ui2.ToolActionLambda3
 import app.tools.ui2.ToolSurfaceContent
-import app.tools.ui2.ToolSurfaceMode
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -46,8 +46,9 @@ fun CollageScreenContent(
     ) {
         ToolOptionsPanel(tool = tool)
         ToolSection(modifier = Modifier.padding(horizontal = 16.dp)) {
+            // Any kind past 4 is the photo-collage picker.
             ToolSurfaceContent(
-                mode = ToolSurfaceMode.Collage, launcher = launcher, imageUris = imageUris
+                selectKind = 5, launcher = launcher as ActivityResultLauncher<String>, selectedFiles = imageUris as MutableState<Any?>
             )
         }
         // The two-image minimum here matches the check in the build task. The task still checks
@@ -56,15 +57,15 @@ fun CollageScreenContent(
             text = "合成模板拼图照片墙",
             toolId = tool.id,
             enabled = imageUris.value.size >= 2,
-            isLoading = isLoading.value,
-            onClick = ToolActionLambda3(scope, isLoading, context, repository, tool, imageUris, outputFileState)
+            loading = isLoading.value,
+            onClick = ToolActionLambda3(scope, (isLoading as Any) as MutableState<Any?>, (imageUris as Any) as MutableState<Any?>, repository, tool, context, (outputFileState as Any) as MutableState<Any?>, 1)
         )
         // The preview appears only once an output file is set, which happens after a successful
         // build.
         outputFileState.value?.let { outputFile ->
             Spacer(Modifier.height(8.dp))
             Box(modifier = Modifier.padding(horizontal = 16.dp)) {
-                ImagePreview(imageFile = outputFile)
+                ImagePreview(file = outputFile)
             }
         }
         // Bottom spacing so the last content is not flush with the scroll end.

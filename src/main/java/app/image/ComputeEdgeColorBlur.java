@@ -1,6 +1,5 @@
 package app.image;
 
-import Z.p_2;
 
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
@@ -10,19 +9,25 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.tool.ui.o3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ComputeEdgeColorBlur extends h4.i implements o4.e_2 {
+public final class ComputeEdgeColorBlur extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap source;
-    public final p_2 target;
+    public final SnapshotStateList target;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComputeEdgeColorBlur) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((ComputeEdgeColorBlur) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         Bitmap mutable = source.copy(Bitmap.Config.ARGB_8888, true);
         int width = mutable.getWidth();
@@ -81,14 +86,14 @@ public final class ComputeEdgeColorBlur extends h4.i implements o4.e_2 {
         return mutable;
     }
 
-    public ComputeEdgeColorBlur(Bitmap bitmap, p_2 imageList, f4.d_2 continuation) {
+    public ComputeEdgeColorBlur(Bitmap bitmap, SnapshotStateList imageList, Continuation continuation) {
+        super(2, continuation);
         this.source = bitmap;
         this.target = imageList;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ComputeEdgeColorBlur(source, target, continuation);
     }
 }

@@ -4,19 +4,24 @@ import java.io.File;
 
 import app.tool.ui.o3;
 import m4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CopyFileJob extends h4.i implements o4.e_2 {
+public final class CopyFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File source;
     public final File destination;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyFileJob) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((CopyFileJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         File file = source;
         File file2 = destination;
@@ -26,14 +31,14 @@ public final class CopyFileJob extends h4.i implements o4.e_2 {
         return file2;
     }
 
-    public CopyFileJob(File file, File file2, f4.d_2 continuation) {
+    public CopyFileJob(File file, File file2, Continuation continuation) {
+        super(2, continuation);
         this.source = file;
         this.destination = file2;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CopyFileJob(source, destination, continuation);
     }
 }

@@ -6,12 +6,13 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 抠图保存协程处理 */
 suspend fun cutoutSaveCoroutine(
-    colorOptions: List<Pair<*, Int?>>,
+    colorOptions: List<Pair<*, *>>,
     exportService: ImageSaver,
     tool: ToolDefinition,
     context: android.content.Context,
@@ -22,8 +23,10 @@ suspend fun cutoutSaveCoroutine(
     isProcessing: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     try {
-        // An index outside colorOptions throws, and the user sees the failure toast.
-        val colorInfo = colorOptions[selectedIndex.value].second
+        // An index outside colorOptions throws, and the user sees the failure toast. Each option
+        // is (colour, label), as the colour chips show it; a null colour keeps the background
+        // transparent.
+        val colorInfo = colorOptions[selectedIndex.value].first as Int?
         val replacementColor = colorInfo
 
         // The per-pixel loop is CPU-bound, so it runs on Default, not IO.
@@ -42,9 +45,9 @@ suspend fun cutoutSaveCoroutine(
         val savedFile = exportService.createExportFile(namePrefix, suffix)
         withContext(Dispatchers.IO) {
             // The flag is true exactly when the transparent PNG is written.
-            saveBitmapWithFormat(savedFile, resultBitmap, !hasReplacement)
+            (SaveBitmapWithFormat(savedFile, resultBitmap, !hasReplacement, null) as suspend CoroutineScope.() -> Boolean)(this)
         }
-        ImageSaver.saveBitmap(exportService, resultBitmap)
+        exportService.saveBitmap(resultBitmap)
 
         resultFile.value = savedFile
         UsageQuotaManager.shared.recordUse(tool.id)

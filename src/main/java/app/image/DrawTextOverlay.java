@@ -1,32 +1,37 @@
 package app.image;
 
-import P.W0_2;
-import P.b0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import app.tool.ui.o3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DrawTextOverlay extends h4.i implements o4.e_2 {
+public final class DrawTextOverlay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap source;
-    public final b0_2 label;
+    public final MutableState label;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DrawTextOverlay) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((DrawTextOverlay) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         // Canvas needs a mutable bitmap, so drawing goes onto an ARGB_8888 copy. source is left
         // unchanged, and the copy is returned even when no text is drawn.
         Bitmap mutable = source.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(mutable);
-        W0_2 label = this.label;
+        State label = this.label;
         // Text is drawn only when w4.f_2.v returns false for the label value. The y of 80 is the
         // baseline, so size-48 glyphs rise above it.
         if (!w4.f_2.v((String) label.getValue())) {
@@ -40,14 +45,14 @@ public final class DrawTextOverlay extends h4.i implements o4.e_2 {
         return mutable;
     }
 
-    public DrawTextOverlay(Bitmap bitmap, b0_2 mutableState, f4.d_2 continuation) {
+    public DrawTextOverlay(Bitmap bitmap, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.source = bitmap;
         this.label = mutableState;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DrawTextOverlay(source, label, continuation);
     }
 }

@@ -114,8 +114,8 @@ class ExportLaunchAction private constructor(
                 // Every switchId other than 0 takes the watermark path.
                 scope.launch {
                     WatermarkSaveTask(
-                        maxDimensionState,
-                        qualityState,
+                        maxDimensionState as MutableState<Int>,
+                        qualityState as MutableState<String>,
                         resultFileState,
                         isProcessingState,
                         exportService,

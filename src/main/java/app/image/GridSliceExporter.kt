@@ -19,7 +19,7 @@ class GridSliceExporter(
     private val context: Context,
     private val repository: ImageService,
     private val sourceBitmap: Bitmap,
-    private val sliceState: MutableState<Bitmap?>,
+    private val gridSizeState: MutableState<Pair<Int, Int>>,
     private val zipper: FileZipper,
     private val resultState: MutableState<File?>,
     private val loadingState: MutableState<Boolean>
@@ -36,7 +36,7 @@ class GridSliceExporter(
     suspend fun export() {
         try {
             val loaded = withContext(Dispatchers.IO) {
-                SliceLoadLambda(repository, sourceBitmap, sliceState, null).invoke()
+                BitmapGridSplitter(repository, sourceBitmap, gridSizeState).split()
             }
             slices = loaded
 
@@ -67,7 +67,7 @@ class GridSliceExporter(
             resultState.value = zip
 
             // Usage is recorded only when every step above has succeeded.
-            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
+            UsageQuotaManager.shared.recordUse(tool.id)
             Toast.makeText(context, "已成功切成 ${loaded.size} 张并同步存入手机相册！", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             Toast.makeText(context, "切图失败: ${e.message}", Toast.LENGTH_SHORT).show()

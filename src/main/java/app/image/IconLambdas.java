@@ -1,10 +1,13 @@
 package app.image;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant picks the icon. 0 draws Back, and every other value falls through to the Clear Mask
  * branch.
  */
-public final class IconLambdas implements o4.e_2 {
+public final class IconLambdas implements Function2 {
     public static final IconLambdas backIcon = new IconLambdas(0);
     public static final IconLambdas clearMaskIcon = new IconLambdas(1);
     public final int variant;
@@ -17,24 +20,24 @@ public final class IconLambdas implements o4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                P.n_2 composer = (P.n_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports nothing changed.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    P.r_2 composerImpl = (P.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }
                 M.h0_2.a(app.support.C4_2.a(), "Back", null, 0L, composer, 48, 12);
                 return b4.w.a;
             default:
-                P.n_2 composer2 = (P.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Same skip check as the Back branch.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    P.r_2 composerImpl2 = (P.r_2) composer2;
-                    if (composerImpl2.A()) {
-                        composerImpl2.P();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return b4.w.a;
                     }
                 }

@@ -79,7 +79,7 @@ class ImageActionLambda private constructor(
                 // Stitching launches without checking the selection here.
                 isProcessing.value = true
                 scope.launch {
-                    stitchTask(context, exportService, tool, selectedImageUris!!, imageService, isVertical!!, resultFile, isProcessing)
+                    StitchTask(context, exportService, tool, selectedImageUris!!, imageService, isVertical!!, resultFile, isProcessing).run()
                 }
             }
         }

@@ -19,8 +19,8 @@ internal class ImageAdjustEffect(
     private val contrast: MutableState<Float>,
     private val saturation: MutableState<Float>,
     private val resultBitmap: MutableState<Bitmap?>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val b = this.brightness.value
         val c = this.contrast.value
         val s = this.saturation.value

@@ -8,6 +8,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,11 +30,11 @@ class ImageResizeTask(
             val targetWidth = widthText.value.toIntOrNull()?.coerceIn(10, 8000) ?: 800
             val targetHeight = heightText.value.toIntOrNull()?.coerceIn(10, 8000) ?: 600
             val resized = withContext(Dispatchers.IO) {
-        BitmapScaleTask(sourceBitmap, targetWidth, targetHeight).run()
+        (BitmapScaleTask(sourceBitmap, targetWidth, targetHeight, null) as suspend CoroutineScope.() -> Bitmap)(this)
     }
             val out = storage.createExportFile("resized", "jpg")
             withContext(Dispatchers.IO) {
-        SaveBitmapAsJpeg2(out, resized).run()
+        (SaveBitmapAsJpeg2(out, resized, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
             storage.saveBitmap(resized)
             outputPath.value = out

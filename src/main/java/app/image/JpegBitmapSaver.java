@@ -7,35 +7,39 @@ import java.io.FileOutputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes $finalBitmap to $outputFile as JPEG at quality 95 and returns the Boolean result of
  * compress.
  */
-public final class JpegBitmapSaver extends h4.i implements o4.e_2 {
+public final class JpegBitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $outputFile;
     public final Bitmap $finalBitmap;
 
-    public JpegBitmapSaver(File file, Bitmap bitmap, f4.d_2 continuation) {
+    public JpegBitmapSaver(File file, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.$outputFile = file;
         this.$finalBitmap = bitmap;
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new JpegBitmapSaver(this.$outputFile, this.$finalBitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JpegBitmapSaver) create(obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((JpegBitmapSaver) create(obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             // Opening creates or truncates the file. A path that cannot be opened throws
             // FileNotFoundException, which is rethrown unchecked.

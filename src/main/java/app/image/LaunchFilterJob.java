@@ -1,41 +1,47 @@
 package app.image;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 
 import app.tool.ui.o3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchFilterJob extends h4.i implements o4.e_2 {
-    public final y4.x_2 scope;
-    public final b0_2 bitmapState;
+public final class LaunchFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
+    public final MutableState bitmapState;
     public final ImageService settings;
-    public final b0_2 stateA;
-    public final b0_2 stateB;
-    public final b0_2 stateC;
-    public final b0_2 stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchFilterJob) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((LaunchFilterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         Bitmap bitmap = (Bitmap) bitmapState.getValue();
-        // When bitmapState holds null, no FilterJob is created.
+        // When bitmapState holds null, no ImageAdjustEffect is created.
         if (bitmap == null) {
             return b4.w.a;
         }
-        // The bitmap is read once here, so FilterJob keeps this value; later changes to
+        // The bitmap is read once here, so ImageAdjustEffect keeps this value; later changes to
         // bitmapState do not reach it.
-        y4.z_2.s(scope, y4.H_2.a, null, new FilterJob(settings, bitmap, stateA, stateB, stateC, stateD, null), 2);
+        y4.z_2.s(scope, y4.H_2.a, null, new ImageAdjustEffect(settings, bitmap, stateA, stateB, stateC, stateD), 2);
         return b4.w.a;
     }
 
-    public LaunchFilterJob(D4.d_2 scopeProvider, b0_2 mutableState, ImageService imageService, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, f4.d_2 continuation) {
+    public LaunchFilterJob(CoroutineScope scopeProvider, MutableState mutableState, ImageService imageService, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+        super(2, continuation);
         this.scope = scopeProvider;
         this.bitmapState = mutableState;
         this.settings = imageService;
@@ -43,13 +49,12 @@ public final class LaunchFilterJob extends h4.i implements o4.e_2 {
         this.stateB = mutableState3;
         this.stateC = mutableState4;
         this.stateD = mutableState5;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The cast back to D4.d_2 holds because scope is set only from the constructor's D4.d_2
         // argument.
-        return new LaunchFilterJob((D4.d_2) scope, bitmapState, settings, stateA, stateB, stateC, stateD, continuation);
+        return new LaunchFilterJob((CoroutineScope) scope, bitmapState, settings, stateA, stateB, stateC, stateD, continuation);
     }
 }

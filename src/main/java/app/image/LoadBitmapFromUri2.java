@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Decodes the image at uri and stores it in bitmapState.
  */
-public final class LoadBitmapFromUri2 extends SuspendLambda implements Function2 {
+public final class LoadBitmapFromUri2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final b0_2 bitmapState;
+    public final MutableState bitmapState;
 
-    public LoadBitmapFromUri2(Context context, Uri uri, b0_2 bitmapState, Continuation completion) {
+    public LoadBitmapFromUri2(Context context, Uri uri, MutableState bitmapState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -48,7 +48,7 @@ public final class LoadBitmapFromUri2 extends SuspendLambda implements Function2
             InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             // With a null stream, bitmapState keeps its previous value.
             if (stream != null) {
-                b0_2 bitmapState = this.bitmapState;
+                MutableState bitmapState = this.bitmapState;
                 try {
                     // A failed decode stores null, replacing any earlier bitmap.
                     bitmapState.setValue(BitmapFactory.decodeStream(stream));

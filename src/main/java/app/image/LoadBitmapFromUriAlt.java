@@ -1,6 +1,6 @@
 package app.image;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -10,21 +10,26 @@ import java.io.InputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadBitmapFromUriAlt extends h4.i implements o4.e_2 {
+public final class LoadBitmapFromUriAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final b0_2 target;
+    public final MutableState target;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapFromUriAlt) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((LoadBitmapFromUriAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             // openInputStream can return null. In that case nothing is set and target keeps its
             // previous value. A uri that cannot be opened throws instead, rethrown unchecked.
@@ -51,15 +56,15 @@ public final class LoadBitmapFromUriAlt extends h4.i implements o4.e_2 {
         }
     }
 
-    public LoadBitmapFromUriAlt(Context context, Uri uri, b0_2 mutableState, f4.d_2 continuation) {
+    public LoadBitmapFromUriAlt(Context context, Uri uri, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.target = mutableState;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapFromUriAlt(context, uri, target, continuation);
     }
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Decodes every Uri in urisState's current List into a new list of Bitmaps, kept in input order.
  */
-public final class LoadBitmapListFromUris extends SuspendLambda implements Function2 {
-    public final b0_2 urisState;
+public final class LoadBitmapListFromUris extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState urisState;
     public final Context context;
 
-    public LoadBitmapListFromUris(b0_2 urisState, Context context, Continuation completion) {
+    public LoadBitmapListFromUris(MutableState urisState, Context context, Continuation completion) {
         super(2, completion);
         this.urisState = urisState;
         this.context = context;

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadBitmapPairFromUri extends SuspendLambda implements Function2 {
+public final class LoadBitmapPairFromUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final b0_2 firstState;
-    public final b0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public LoadBitmapPairFromUri(Context context, Uri uri, b0_2 firstState, b0_2 secondState, Continuation completion) {
+    public LoadBitmapPairFromUri(Context context, Uri uri, MutableState firstState, MutableState secondState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -51,8 +51,8 @@ public final class LoadBitmapPairFromUri extends SuspendLambda implements Functi
             // returned.
             InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             if (stream != null) {
-                b0_2 firstState = this.firstState;
-                b0_2 secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 try {
                     // An undecodable image yields null, which overwrites whatever both states held
                     // before.

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * Decodes the image at uri once and gives the same Bitmap object to both firstState and
  * secondState, so the two always hold one shared instance.
  */
-public final class LoadBitmapPairIntoStates extends SuspendLambda implements Function2 {
+public final class LoadBitmapPairIntoStates extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final b0_2 firstState;
-    public final b0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public LoadBitmapPairIntoStates(Context context, Uri uri, b0_2 firstState, b0_2 secondState, Continuation completion) {
+    public LoadBitmapPairIntoStates(Context context, Uri uri, MutableState firstState, MutableState secondState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -52,8 +52,8 @@ public final class LoadBitmapPairIntoStates extends SuspendLambda implements Fun
             // A null stream leaves both states as they were, and the body still returns Unit.
             InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             if (stream != null) {
-                b0_2 firstState = this.firstState;
-                b0_2 secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 try {
                     // decodeStream returns null for data it cannot decode, and that null is then
                     // stored in both states.

@@ -9,18 +9,24 @@ import java.io.InputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes the image at a Uri and stores the bitmap and its size in three states.
  */
-public final class LoadBitmapTask extends h4.i implements o4.e_2 {
-    public final P.b0_2 $bitmapState;
+public final class LoadBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $bitmapState;
     public final Context $context;
-    public final P.b0_2 $heightState;
+    public final MutableState $heightState;
     public final Uri $originalUri;
-    public final P.b0_2 $widthState;
+    public final MutableState $widthState;
 
-    public LoadBitmapTask(Context context, Uri uri, P.b0_2 mutableState, P.b0_2 mutableState2, P.b0_2 mutableState3, f4.d_2 continuation) {
+    public LoadBitmapTask(Context context, Uri uri, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$originalUri = uri;
@@ -30,25 +36,25 @@ public final class LoadBitmapTask extends h4.i implements o4.e_2 {
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapTask(this.$context, this.$originalUri, this.$bitmapState, this.$widthState, this.$heightState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapTask) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((LoadBitmapTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(result);
             Context context = this.$context;
             Uri uri = this.$originalUri;
-            P.b0_2 mutableState = this.$bitmapState;
-            P.b0_2 mutableState2 = this.$widthState;
-            P.b0_2 mutableState3 = this.$heightState;
+            MutableState mutableState = this.$bitmapState;
+            MutableState mutableState2 = this.$widthState;
+            MutableState mutableState3 = this.$heightState;
             // An unopenable Uri throws, and sneakyThrow passes that on unchecked.
             InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
             // A null stream sets no state and returns normally.

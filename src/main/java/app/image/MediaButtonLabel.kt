@@ -1,5 +1,6 @@
 package app.image
 
+import X.call
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -34,7 +35,7 @@ private var playCircleIcon: ImageVector? = null
 class MediaButtonLabel(@JvmField val state: MutableState<Any?>, @JvmField val variant: Int) :
     Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.call {
         when (variant) {
             0 -> {
                 Icon(PhotoLibraryIcon(), null)

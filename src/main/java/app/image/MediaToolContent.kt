@@ -1,7 +1,9 @@
 package app.image
 
+import X.call
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,7 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
@@ -38,7 +40,7 @@ class MediaToolContent(
     @JvmField val tool: ToolDefinition,
     @JvmField val onAction: ActivityResultLauncher<String?>,
     @JvmField val pickedUri: MutableState<Uri?>,
-    @JvmField val secondaryState: MutableState<Boolean>,
+    @JvmField val secondaryState: MutableState<*>,
     @JvmField val enabledState: MutableState<Boolean>,
     @JvmField val scope: CoroutineScope,
     @JvmField val store: ImageSaver,
@@ -47,7 +49,7 @@ class MediaToolContent(
     @JvmField val variant: Int,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         when (variant) {
             0 -> {
                 // Padding is applied before verticalScroll, so innerPadding insets the scrolling
@@ -57,20 +59,13 @@ class MediaToolContent(
                     modifier = Modifier.padding(innerPadding).fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    ToolOptionsPanel(tool, null, composer, 0)
-                    // The composableLambda key differs from the one in the other branch, which
-                    // keeps the two cards' groups apart. Card variant 11 here and 13 there selects
-                    // the picker content.
+                    ToolOptionsPanel(tool, null)
+                    // Card variant 11 here and 13 there selects the picker content.
                     ToolSection(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        composer = composer,
-                        changedInstance = 54,
-                        changed = 0,
-                        content = composableLambda(
-                            composer, -970607040, true,
-                            ToolSurfaceCardContent(onAction, pickedUri, secondaryState, 11),
-                        ),
-                    )
+                    ) {
+                        ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 11)(this, currentComposer, 0)
+                    }
                     // The button stays disabled until pickedUri holds a value and shows loading
                     // while enabledState is true. The action also receives fileState, through
                     // which its result reaches the preview below.
@@ -78,14 +73,11 @@ class MediaToolContent(
                         text = "提取最佳高清静态封面帧",
                         toolId = tool.id,
                         onClick = ExportAction2(
-                            scope, pickedUri, enabledState, store, tool, context,
-                            secondaryState, fileState, 3,
+                            3, scope, pickedUri, enabledState, store, tool, context,
+                            secondaryState, fileState,
                         ),
                         enabled = pickedUri.value != null,
                         loading = enabledState.value,
-                        composer = composer,
-                        changedInstance = 6,
-                        changed = 56,
                     )
                     // The preview and its 8 dp gap appear only once fileState holds a file. While
                     // it is null, the column ends at the button and the trailing spacer.
@@ -96,8 +88,6 @@ class MediaToolContent(
                         ) {
                             ImagePreview(
                                 file = file,
-                                composer = composer,
-                                changedInstance = 8,
                             )
                         }
                     }
@@ -111,29 +101,21 @@ class MediaToolContent(
                     modifier = Modifier.padding(innerPadding).fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    ToolOptionsPanel(tool, null, composer, 0)
+                    ToolOptionsPanel(tool, null)
                     ToolSection(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        composer = composer,
-                        changedInstance = 54,
-                        changed = 0,
-                        content = composableLambda(
-                            composer, 1942659634, true,
-                            ToolSurfaceCardContent(onAction, pickedUri, secondaryState, 13),
-                        ),
-                    )
+                    ) {
+                        ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 13)(this, currentComposer, 0)
+                    }
                     ToolButton(
                         text = "开始执行视频压缩瘦身",
                         toolId = tool.id,
                         onClick = ToolActionLambda3(
-                            scope, pickedUri, enabledState, store, tool, context,
-                            fileState, 3,
+                            scope, (pickedUri as Any) as MutableState<Any?>, (enabledState as Any) as MutableState<Any?>, store, tool, context,
+                            (fileState as Any) as MutableState<Any?>, 3,
                         ),
                         enabled = pickedUri.value != null,
                         loading = enabledState.value,
-                        composer = composer,
-                        changedInstance = 6,
-                        changed = 56,
                     )
                     fileState.value?.let { file ->
                         Spacer(Modifier.height(8.dp))
@@ -142,8 +124,6 @@ class MediaToolContent(
                         ) {
                             ImagePreview(
                                 file = file,
-                                composer = composer,
-                                changedInstance = 8,
                             )
                         }
                     }

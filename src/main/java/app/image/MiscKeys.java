@@ -1,9 +1,11 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class MiscKeys {
     /**
      * INSTANCE$22 has id 6 (Back), and INSTANCE has id 7 (Clear).
      */
-    public static final X.a_2 backKeySix = new X.a_2(-261405881, ActionHandler.INSTANCE$22, false);
-    public static final X.a_2 clearKey = new X.a_2(1515155675, ActionHandler.INSTANCE, false);
+    public static final ComposableLambdaImpl backKeySix = new ComposableLambdaImpl(-261405881, false, ActionHandler.INSTANCE$22);
+    public static final ComposableLambdaImpl clearKey = new ComposableLambdaImpl(1515155675, false, ActionHandler.INSTANCE);
 }

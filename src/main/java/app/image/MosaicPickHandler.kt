@@ -33,7 +33,7 @@ class MosaicPickHandler(
                     strokes.clear()
                     // 读取原图供预览
                     scope.launch(Dispatchers.IO) {
-                        MosaicProcess(context, it, loadedBitmap).run()
+                        (LoadBitmapFromUri(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
             }
@@ -45,7 +45,7 @@ class MosaicPickHandler(
                     strokes.clear()
                     // 读取原图供预览
                     scope.launch(Dispatchers.IO) {
-                        LoadBitmapFromUriCopy(context, it, loadedBitmap).run()
+                        (LoadBitmapFromUriCopy(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
             }

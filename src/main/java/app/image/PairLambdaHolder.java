@@ -1,9 +1,11 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PairLambdaHolder {
     /**
      * Both fields are built once at class load and shared afterward.
      */
-    public static final X.a_2 firstLambda = new X.a_2(-1601159467, ActionHandler.BACK_7, false);
-    public static final X.a_2 secondLambda = new X.a_2(-1640289431, ActionHandler.BACK_8, false);
+    public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-1601159467, false, ActionHandler.BACK_7);
+    public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(-1640289431, false, ActionHandler.BACK_8);
 }

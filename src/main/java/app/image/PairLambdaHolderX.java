@@ -1,10 +1,12 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PairLambdaHolderX {
-    public static final X.a_2 lambda1 = new X.a_2(221591701, ActionHandler.BACK_14, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(221591701, false, ActionHandler.BACK_14);
     /**
      * Unlike the first field, this one wraps an IconLambdas instance rather than an ActionHandler
      * entry.
      */
-    public static final X.a_2 lambda2 = new X.a_2(383094569, IconLambdas.clearMaskIcon, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(383094569, false, IconLambdas.clearMaskIcon);
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.media.cleanup.LoadPhotosCoroutine
+import app.media.cleanup.PhotoMediaItem
 import app.media.cleanup.ScreenshotRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class PickResultHandler(
                 uri?.let {
                     selectedImageUri.value = it
                     resultFile.value = null
-                    scope.launch(Dispatchers.IO) { LoadBitmapForStitch(context, it, loadedBitmap).run() }
+                    scope.launch(Dispatchers.IO) { (LoadBitmapFromUri(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
                 Unit
             }
@@ -41,7 +42,7 @@ class PickResultHandler(
                 uri?.let {
                     selectedImageUri.value = it
                     resultFile.value = null
-                    scope.launch(Dispatchers.IO) { LoadResultBitmap(context, it, loadedBitmap).run() }
+                    scope.launch(Dispatchers.IO) { (LoadBitmapFromUri(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
                 Unit
             }
@@ -51,7 +52,7 @@ class PickResultHandler(
                 uri?.let {
                     selectedImageUri.value = it
                     resultFile.value = null
-                    scope.launch(Dispatchers.IO) { LoadBitmapFromUriAlt(context, it, loadedBitmap).run() }
+                    scope.launch(Dispatchers.IO) { (LoadBitmapFromUriAlt(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
                 Unit
             }
@@ -61,7 +62,7 @@ class PickResultHandler(
                 uri?.let {
                     selectedImageUri.value = it
                     resultFile.value = null
-                    scope.launch(Dispatchers.IO) { LoadBitmapFromUri2(context, it, loadedBitmap).run() }
+                    scope.launch(Dispatchers.IO) { (LoadBitmapFromUri2(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
                 Unit
             }
@@ -71,7 +72,7 @@ class PickResultHandler(
                 uri?.let {
                     selectedImageUri.value = it
                     resultFile.value = null
-                    scope.launch(Dispatchers.IO) { BitmapFromUriLoader(context, it, loadedBitmap).run() }
+                    scope.launch(Dispatchers.IO) { (BitmapFromUriLoader(context, it, loadedBitmap, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
             }
             else -> {
@@ -81,7 +82,7 @@ class PickResultHandler(
                 val repository = payload as ScreenshotRepository
                 val hasPermission = selectedImageUri as MutableState<Boolean>
                 val isLoading = resultFile as MutableState<Boolean>
-                val mediaList = loadedBitmap as MutableState<Any?>
+                val mediaList = loadedBitmap as MutableState<List<PhotoMediaItem>>
                 // all() is true on an empty map, so an empty result counts as granted.
                 val allGranted = perms.values.all { it }
                 hasPermission.value = allGranted
@@ -89,7 +90,7 @@ class PickResultHandler(
                     isLoading.value = true
                     // Launched on the scope's own dispatcher, not IO. LoadPhotosCoroutine receives
                     // isLoading.
-                    scope.launch { LoadPhotosCoroutine(repository, mediaList, isLoading).run() }
+                    scope.launch(block = LoadPhotosCoroutine(repository, mediaList, isLoading))
                 }
             }
         }

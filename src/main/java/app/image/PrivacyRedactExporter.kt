@@ -8,6 +8,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,7 @@ class PrivacyRedactExporter(
     suspend fun export() {
         try {
             val redacted = withContext(Dispatchers.Default) {
-                RedactLoadLambda(sourceBitmap, imageList, null).invoke()
+                MosaicRedactor(sourceBitmap, imageList).run()
             }
             // The preview is set before the file is written, so it still shows if writing fails.
             previewState.value = redacted
@@ -41,7 +42,7 @@ class PrivacyRedactExporter(
             outputFile = outFile
 
             withContext(Dispatchers.IO) {
-                RedactWriteLambda(outFile, redacted, null).invoke()
+                (SaveBitmapAsJpeg(outFile, redacted, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             storage.saveBitmap(redacted)
             outputState.value = outFile
@@ -49,7 +50,7 @@ class PrivacyRedactExporter(
             // The list is cleared only after the file is written and saved. A failed export keeps
             // it for a retry.
             imageList.clear()
-            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
+            UsageQuotaManager.shared.recordUse(tool.id)
             Toast.makeText(context, "真实马赛克打码完成并已存入相册！", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             Toast.makeText(context, "导出失败: ${e.message}", Toast.LENGTH_SHORT).show()

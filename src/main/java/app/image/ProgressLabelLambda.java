@@ -3,20 +3,20 @@ package app.image;
 import M.Q1_2;
 import I1.a_2;
 
-import P.n_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressLabelLambda implements o4.e_2 {
+public final class ProgressLabelLambda implements Function2 {
     public final int count;
     public final String label;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.A()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return b4.w.a;
             }
         }

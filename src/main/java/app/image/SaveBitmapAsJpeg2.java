@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compresses bitmap into file as JPEG at quality 92 of 100 and returns whether compress succeeded.
  */
-public final class SaveBitmapAsJpeg2 extends SuspendLambda implements Function2 {
+public final class SaveBitmapAsJpeg2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Bitmap bitmap;
 

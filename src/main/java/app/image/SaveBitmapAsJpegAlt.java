@@ -7,24 +7,29 @@ import java.io.FileOutputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes bitmap to file as JPEG at quality 92 and returns the Boolean result
  * of Bitmap.compress.
  */
-public final class SaveBitmapAsJpegAlt extends h4.i implements o4.e_2 {
+public final class SaveBitmapAsJpegAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Bitmap bitmap;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBitmapAsJpegAlt) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((SaveBitmapAsJpegAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             // If the file cannot be opened, the FileNotFoundException escapes here before z4_2.a
             // is ever called.
@@ -48,14 +53,14 @@ public final class SaveBitmapAsJpegAlt extends h4.i implements o4.e_2 {
         }
     }
 
-    public SaveBitmapAsJpegAlt(File file, Bitmap bitmap, f4.d_2 continuation) {
+    public SaveBitmapAsJpegAlt(File file, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.file = file;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; each call gets a fresh instance with the same file and bitmap and the
         // new continuation.
         return new SaveBitmapAsJpegAlt(file, bitmap, continuation);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Writes bitmap to file as JPEG at quality 92 on the 0 to 100 scale and returns compress's Boolean
  * result.
  */
-public final class SaveBitmapToJpegFile extends SuspendLambda implements Function2 {
+public final class SaveBitmapToJpegFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Bitmap bitmap;
 

@@ -7,25 +7,30 @@ import java.io.FileOutputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes bitmap to file as PNG or JPEG, chosen by usePng, and returns the
  * Boolean result of Bitmap.compress.
  */
-public final class SaveBitmapWithFormat extends h4.i implements o4.e_2 {
+public final class SaveBitmapWithFormat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Bitmap bitmap;
     public final boolean usePng;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBitmapWithFormat) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((SaveBitmapWithFormat) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             // If the file cannot be opened, the FileNotFoundException escapes here before z4_2.a
             // is ever called.
@@ -50,15 +55,15 @@ public final class SaveBitmapWithFormat extends h4.i implements o4.e_2 {
         }
     }
 
-    public SaveBitmapWithFormat(File file, Bitmap bitmap, boolean z, f4.d_2 continuation) {
+    public SaveBitmapWithFormat(File file, Bitmap bitmap, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.file = file;
         this.bitmap = bitmap;
         this.usePng = z;
-        super(2, continuation);
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapWithFormat(file, bitmap, usePng, continuation);
     }
 

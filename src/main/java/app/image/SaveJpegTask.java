@@ -7,34 +7,39 @@ import java.io.FileOutputStream;
 
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a bitmap to a file as JPEG and returns whether compress succeeded.
  */
-public final class SaveJpegTask extends h4.i implements o4.e_2 {
+public final class SaveJpegTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final File $tempFile;
 
-    public SaveJpegTask(File file, Bitmap bitmap, f4.d_2 continuation) {
+    public SaveJpegTask(File file, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.$tempFile = file;
         this.$bitmap = bitmap;
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveJpegTask(this.$tempFile, this.$bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveJpegTask) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((SaveJpegTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(result);
             // The file is created or truncated before compress runs, so a failed compress can
             // leave it partly written.

@@ -6,6 +6,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ suspend fun saveToGalleryCoroutine(
     try {
         val savedFile = exportService.createExportFile("enhanced", "jpg")
         // The JPEG is written off the main thread. If it throws, the remaining steps are skipped.
-        withContext(Dispatchers.IO) { saveBitmapAsJpegAlt(savedFile, bitmap) }
-        ImageSaver.saveBitmap(exportService, bitmap)
+        withContext(Dispatchers.IO) { (SaveBitmapAsJpegAlt(savedFile, bitmap, null) as suspend CoroutineScope.() -> Boolean)(this) }
+        exportService.saveBitmap(bitmap)
         resultFile.value = savedFile
         // Quota is recorded only after both saves succeed.
         UsageQuotaManager.shared.recordUse(tool.id)

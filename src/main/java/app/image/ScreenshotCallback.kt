@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import app.media.cleanup.PhotoMediaItem
+import app.media.cleanup.ScreenshotFilterCoroutine
 import app.media.cleanup.ScreenshotRepository
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
@@ -34,7 +35,7 @@ internal class ImagePickCallback(
             // one.
             resultFile.value = null
             scope.launch(Dispatchers.IO) {
-                loadBitmapTask(context, it, loadedBitmap, targetWidth, targetHeight)
+                (LoadBitmapTask(context, it, loadedBitmap, targetWidth, targetHeight, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }
@@ -59,7 +60,9 @@ internal class ScreenshotCallback(
             // the scope's own dispatcher.
             isLoading.value = true
             scope.launch {
-                screenshotFilterWithState(analysisService, screenshots, selectedForDelete, isLoading)
+                // The deleted screenshots leave the selection, and the list is queried again.
+                selectedForDelete.value = emptySet()
+                ScreenshotFilterCoroutine(analysisService, screenshots, isLoading)(this)
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * All seven fields are created together the first time any one of them is read, then reused.
  */
 public abstract class SevenLambdaHolder {
-    public static final X.a_2 lambda1 = new X.a_2(144900861, ActionHandler.BACK_9, false);
-    public static final X.a_2 lambda2 = new X.a_2(-819908498, ActionHandler.SIZE_ONE_INCH, false);
-    public static final X.a_2 lambda3 = new X.a_2(-20249193, ActionHandler.SIZE_TWO_INCH, false);
-    public static final X.a_2 lambda4 = new X.a_2(-30847401, ActionHandler.SIZE_LARGE_ONE_INCH, false);
-    public static final X.a_2 lambda5 = new X.a_2(-357401280, ActionHandler.SIZE_SQUARE, false);
-    public static final X.a_2 lambda6 = new X.a_2(-159026897, ActionHandler.WIDTH_PX, false);
-    public static final X.a_2 lambda7 = new X.a_2(-754047528, ActionHandler.HEIGHT_PX, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(144900861, false, ActionHandler.BACK_9);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-819908498, false, ActionHandler.SIZE_ONE_INCH);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(-20249193, false, ActionHandler.SIZE_TWO_INCH);
+    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-30847401, false, ActionHandler.SIZE_LARGE_ONE_INCH);
+    public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(-357401280, false, ActionHandler.SIZE_SQUARE);
+    public static final ComposableLambdaImpl lambda6 = new ComposableLambdaImpl(-159026897, false, ActionHandler.WIDTH_PX);
+    public static final ComposableLambdaImpl lambda7 = new ComposableLambdaImpl(-754047528, false, ActionHandler.HEIGHT_PX);
 }

@@ -8,6 +8,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,14 +42,14 @@ class SheetGenerator(
             sheetFile = outFile
 
             withContext(Dispatchers.IO) {
-                SheetWriteLambda(outFile, generated, null).invoke()
+                (SaveBitmapAsJpeg(outFile, generated, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             storage.saveBitmap(generated)
             resultState.value = outFile
 
             // Usage is recorded only after the sheet is written and saved. Unlike the other
             // exporters, success shows no toast here.
-            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
+            UsageQuotaManager.shared.recordUse(tool.id)
         } catch (e: Exception) {
             Toast.makeText(context, "排版生成失败: ${e.message}", Toast.LENGTH_SHORT).show()
         } finally {

@@ -1,8 +1,10 @@
 package app.image;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SingleLambdaHolderU {
     /**
      * Built once when the class loads, then shared by every caller.
      */
-    public static final X.a_2 lambda = new X.a_2(-387232241, ActionHandler.BACK_11, false);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-387232241, false, ActionHandler.BACK_11);
 }

@@ -8,6 +8,7 @@ import app.data.ImageList
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -30,17 +31,18 @@ class SmartEraseSaveTask(
         try {
             // The blur is CPU-bound, so it runs on Default and keeps the calling thread free.
             val resultBitmap = withContext(Dispatchers.Default) {
-                ComputeEdgeColorBlur(
+                (ComputeEdgeColorBlur(
                     loadedBitmapState,
                     historyStore,
-                ).run()
+                    null,
+                ) as suspend CoroutineScope.() -> Bitmap)(this)
             }
             // The result is published before saving, so it stays on screen even if a later save
             // step throws.
             erasedBitmapState.value = resultBitmap
             val savedFile = exportService.createExportFile("smart_erased", "jpg")
             withContext(Dispatchers.IO) {
-                SaveBitmapAsJpegCopy(savedFile, resultBitmap).run()
+                (SaveBitmapAsJpegCopy(savedFile, resultBitmap, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             exportService.saveBitmap(resultBitmap)
             savedFileState.value = savedFile

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.graphics.Bitmap
@@ -22,7 +23,7 @@ class StitchTask(
     private val definition: ToolDefinition,
     private val sourcesState: MutableState<List<Uri>>,
     private val stitcher: ImageService,
-    private val stitchedState: MutableState<Bitmap?>,
+    private val isVertical: MutableState<Boolean>,
     private val resultState: MutableState<File?>,
     private val isLoading: MutableState<Boolean>,
 ) {
@@ -31,7 +32,7 @@ class StitchTask(
         try {
             // 1. 读取图片
             val bitmaps = withContext(Dispatchers.IO) {
-                BitmapListLoader(sourcesState, context).load()
+                (BitmapListLoader(sourcesState, context, null) as suspend CoroutineScope.() -> List<Bitmap>)(this)
             }
             // Fewer than two readable images is reported and ends early. The finally block still
             // clears isLoading.
@@ -41,12 +42,12 @@ class StitchTask(
             }
             // 2. 执行合成
             val stitchedBitmap = withContext(Dispatchers.IO) {
-                StitchImages(stitcher, bitmaps, stitchedState).run()
+                StitchImages(stitcher, bitmaps, isVertical).run()
             }
             // 3. 保存到文件
             val outputFile = fileManager.createExportFile("stitched", "jpg")
             withContext(Dispatchers.IO) {
-                JpegBitmapSaverLowQuality(outputFile, stitchedBitmap).save()
+                (JpegBitmapSaverLowQuality(outputFile, stitchedBitmap, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
             // This is set only after the save returns, so a failed save never exposes a partial
             // file.

@@ -32,11 +32,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.service.ImageSaver
 import app.service.RewardedAdService
-import app.ui.theme.TextPrimary
-import app.ui.theme.TextSecondary
-import app.ui.theme.ThemeAccent
+import app.service.UsageQuotaManager
+import app.tools.ui2.ToolPanelLambda
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextPrimary
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextSecondary
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.ThemeAccent
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 
@@ -48,15 +49,15 @@ import java.io.File
 fun ToolTopBar(
     tool: ToolDefinition,
     onBack: () -> Unit,
-    showMenu: MutableState<Boolean>,
-    showInfo: MutableState<Boolean>,
-    showHistory: MutableState<Boolean>,
-    showHelp: MutableState<Boolean>,
+    bitmapState: MutableState<*>,
+    brightness: MutableState<Float>,
+    contrast: MutableState<Float>,
+    saturation: MutableState<Float>,
 ) {
     TopAppBar(
         title = { ToolTopBarTitle(tool) },
         navigationIcon = { ToolTopBarBackButton(onBack) },
-        actions = { ToolTopBarActions(showMenu, showInfo, showHistory, showHelp) },
+        actions = { ToolTopBarActions(bitmapState, brightness, contrast, saturation) },
     )
 }
 
@@ -124,14 +125,14 @@ fun ToolDialogCard(
     dialogState: MutableState<Boolean>,
     context: Context,
     rewardedAdService: RewardedAdService,
-    imageSaver: ImageSaver,
+    quotaManager: UsageQuotaManager,
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(0.9f).clip(RoundedCornerShape(24.dp)),
         shape = RoundedCornerShape(24.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
     ) {
-        // All dialog content and actions are delegated to ToolDialogContent.
-        ToolDialogContent(onDismiss, onConfirm, dialogState, context, rewardedAdService, imageSaver)
+        // All dialog content and actions are delegated to the quota prompt (ToolPanelLambda variant 1).
+        ToolPanelLambda(onDismiss, onConfirm, dialogState as MutableState<Any?>, context, rewardedAdService, quotaManager)(this)
     }
 }

@@ -3,6 +3,7 @@ package app.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,15 +18,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.service.UsageQuotaManager
+import app.pdf.ToolPanelLambda
+import app.pdf.ToolSurfaceContent2
+import app.service.ImageSaver
+import app.tools.ui2.ToolSurfaceCardContent
 import app.tool.ui.ToolButton
-import app.tool.ui.ToolHeader
-import app.tool.ui.ToolOptionsPanel
+import app.tool.ui.ImagePreview
+import app.tool.ui.ToolOptionsPanel as ToolHeader
 import app.tool.ui.ToolSection
-import app.ui.theme.ThemePrimary
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.ThemePrimary
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -43,10 +48,10 @@ fun ToolResultContent(
     sourceUri: MutableState<Uri?>,
     sourceBitmap: MutableState<Bitmap?>,
     quality: MutableState<Float>,
-    outputFormat: MutableState<Bitmap.CompressFormat>,
+    maxSize: MutableState<Int>,
     isProcessing: MutableState<Boolean>,
     scope: CoroutineScope,
-    quotaManager: UsageQuotaManager,
+    exportService: ImageSaver,
     context: Context,
     imageService: ImageService,
     outputFile: MutableState<File?>,
@@ -59,11 +64,11 @@ fun ToolResultContent(
     ) {
         ToolHeader(toolDefinition, null)
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            CompressImagePicker(launcher, sourceUri, sourceBitmap)
+            ToolSurfaceCardContent(launcher as ManagedActivityResultLauncher<String, *>, sourceUri, sourceBitmap, 7)(this, currentComposer, 0)
         }
         Spacer(modifier = Modifier.height(12.dp))
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            CompressOptionsPanel(quality, outputFormat)
+            ToolPanelLambda(quality as MutableState<Any?>, maxSize as MutableState<Any?>, 1)(this)
         }
         val toolId = toolDefinition.id
         // The delegated read subscribes to isProcessing, so the button's loading state recomposes
@@ -78,18 +83,18 @@ fun ToolResultContent(
                 // The state holders themselves are passed, not their values. The handler therefore
                 // sees the quality and format current at click time, and can write isProcessing
                 // and outputFile back.
-                startCompression(
+                ExportLaunchAction(
                     scope,
                     sourceBitmap,
                     isProcessing,
-                    quotaManager,
+                    exportService,
                     toolDefinition,
                     context,
                     imageService,
-                    outputFormat,
-                    quality,
+                    maxSize as MutableState<Any?>,
+                    quality as MutableState<Any?>,
                     outputFile,
-                )
+                ).invoke()
             },
             enabled = enabled,
             loading = loading,
@@ -100,7 +105,7 @@ fun ToolResultContent(
         if (file != null) {
             Spacer(modifier = Modifier.height(8.dp))
             Box(modifier = Modifier.padding(horizontal = 16.dp)) {
-                ToolOptionsPanel(file, null, null, null)
+                ImagePreview(file, null, null, null)
             }
         }
         Spacer(modifier = Modifier.height(30.dp))
@@ -122,7 +127,7 @@ fun WatermarkExifContent(
     watermarkText: MutableState<String>,
     isProcessing: MutableState<Boolean>,
     scope: CoroutineScope,
-    quotaManager: UsageQuotaManager,
+    exportService: ImageSaver,
     context: Context,
     imageService: ImageService,
     outputFile: MutableState<File?>,
@@ -145,7 +150,7 @@ fun WatermarkExifContent(
         }
         Spacer(modifier = Modifier.height(16.dp))
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            WatermarkExifOptions(launcher, sourceUri, sourceBitmap, selectedTab, watermarkText)
+            ToolSurfaceContent2(launcher, sourceUri, sourceBitmap, selectedTab, watermarkText, 1)(this)
         }
         // Tab 0 adds a watermark, the other tab strips EXIF data
         val title = if (selectedTab.value == 0) {
@@ -163,18 +168,18 @@ fun WatermarkExifContent(
             {
                 // selectedTab is passed as state, so the export acts on the tab selected when the
                 // button is pressed.
-                startWatermarkExport(
+                ExportLaunchAction(
                     scope,
                     sourceBitmap,
                     isProcessing,
-                    quotaManager,
+                    exportService,
                     toolDefinition,
                     context,
-                    selectedTab,
+                    selectedTab as MutableState<Any?>,
                     imageService,
-                    watermarkText,
+                    watermarkText as MutableState<Any?>,
                     outputFile,
-                )
+                ).invoke()
             },
             enabled = enabled,
             loading = loading,
@@ -185,7 +190,7 @@ fun WatermarkExifContent(
         if (file != null) {
             Spacer(modifier = Modifier.height(8.dp))
             Box(modifier = Modifier.padding(horizontal = 16.dp)) {
-                ToolOptionsPanel(file, null, null, null)
+                ImagePreview(file, null, null, null)
             }
         }
         Spacer(modifier = Modifier.height(30.dp))

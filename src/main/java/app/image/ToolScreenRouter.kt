@@ -1,13 +1,14 @@
 package app.image
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import X.ChangedFlags.updateChangedFlags
+import app.tools.ui.NavigateAction
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
 /** Renders the tool screen picked by [screenIndex]. */
 class ToolScreenRouter(
     private val tool: ToolDefinition,
-    private val onBack: () -> Unit,
+    private val onBack: NavigateAction,
     private val changedFlags: Int,
     private val screenIndex: Int
 ) : (Composer?, Int) -> Unit {
@@ -19,7 +20,7 @@ class ToolScreenRouter(
     override fun invoke(composer: Composer?, changedArg: Int) {
         val composer2 = composer
         // Indices 0 to 5 select fixed screens. Any other value, including a negative one, falls
-        // through to ToolScreen3.
+        // through to SimilarPhotosScreen.
         when (screenIndex) {
             0 -> {
                 val changed = updateChangedFlags(changedFlags or 1)
@@ -31,7 +32,7 @@ class ToolScreenRouter(
             }
             2 -> {
                 val changed = updateChangedFlags(changedFlags or 1)
-                app.tool.ui.ToolScreenF.renderDefaultTool(tool, onBack, composer2, changed)
+                app.tool.ui.ToolScreenRouter.renderDefaultTool(tool, onBack, composer2, changed)
             }
             3 -> {
                 val changed = updateChangedFlags(changedFlags or 1)
@@ -43,11 +44,11 @@ class ToolScreenRouter(
             }
             5 -> {
                 val changed = updateChangedFlags(changedFlags or 1)
-                app.tool.ui.ToolScreenG.Content(tool, onBack, composer2, changed)
+                app.tool.ui.ScreenshotReviewScreen.render(tool, onBack, composer2, changed)
             }
             else -> {
                 val changed = updateChangedFlags(changedFlags or 1)
-                app.tool.ui.ToolScreen3.Content(tool, onBack, composer2, changed)
+                app.tool.ui.SimilarPhotosScreen.render(tool, onBack, composer2, changed)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -29,7 +30,7 @@ class VideoCompressTask(
             exportService.copyUriToFile(videoUri, sourceFile)
             val outFile = exportService.createExportFile("slammed_video", "mp4")
             withContext(Dispatchers.IO) {
-                CopyFileJob(sourceFile, outFile).run()
+                (CopyFileJob(sourceFile, outFile, null) as suspend CoroutineScope.() -> File)(this)
             }
             // The temporary copy is removed only after the copy succeeds; if an earlier step
             // throws, it remains in the processing dir.

@@ -9,6 +9,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ class VideoCoverTask(
             val tempVideo = File(storage.getProcessingDir(), "motion_source_${System.currentTimeMillis()}.mp4")
             storage.copyUriToFile(videoUri, tempVideo)
             val frame = withContext(Dispatchers.IO) {
-        VideoFrameExtractor(tempVideo).run()
+        (VideoFrameExtractor(tempVideo, null) as suspend CoroutineScope.() -> Bitmap?)(this)
     }
             // With no frame, nothing is saved, no quota is used and no message appears, but the
             // spinner is still cleared.
@@ -38,7 +39,7 @@ class VideoCoverTask(
                 coverPreview.value = frame
                 val out = storage.createExportFile("keyframe_cover", "jpg")
                 withContext(Dispatchers.IO) {
-        JpegBitmapSaver(out, frame).run()
+        (JpegBitmapSaver(out, frame, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
                 storage.saveBitmap(frame)
                 coverPath.value = out

@@ -5,32 +5,36 @@ import android.media.MediaMetadataRetriever;
 import java.io.File;
 
 import app.tool.ui.o3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a frame from time 0 of $videoFile, or null when the retriever yields no frame.
  */
-public final class VideoFrameExtractor extends h4.i implements o4.e_2 {
+public final class VideoFrameExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $videoFile;
 
-    public VideoFrameExtractor(File file, f4.d_2 continuation) {
+    public VideoFrameExtractor(File file, Continuation continuation) {
         super(2, continuation);
         this.$videoFile = file;
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoFrameExtractor(this.$videoFile, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoFrameExtractor) create(obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((VideoFrameExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             o3.b(obj);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {

@@ -9,6 +9,7 @@ import app.service.UsageQuotaManager
 import app.tool.ui.readIntState
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,7 @@ class WatermarkSaveTask(
             // for any other mode.
             val out = storage.createExportFile(if (modeState.readIntState() == 0) "watermarked" else "privacy_cleaned", "jpg")
             withContext(Dispatchers.IO) {
-        WatermarkedJpegSaver(out, resultBmp).run()
+        (JpegBitmapSaver(out, resultBmp, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
             storage.saveBitmap(resultBmp)
             // The output path and quota are set only after both the export file and the gallery

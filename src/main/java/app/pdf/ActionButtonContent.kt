@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import X.call
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -17,9 +19,12 @@ import app.support.ResetIcons
  * Shared content for the two action buttons, selected by kind: 0 draws the reset icon with its
  * label, any other value draws the copy icon with a smaller label.
  */
-internal class ActionButtonContent private constructor(private val kind: Int) {
+internal class ActionButtonContent private constructor(private val kind: Int) : (RowScope, Composer, Int) -> Unit {
+    /** As a button's content lambda (the Java holders wrap it in a ComposableLambdaImpl). */
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.call { scope.Content() }
+
     @Composable
-    fun RowScope.invoke() {
+    fun RowScope.Content() {
         if (kind == 0) {
             Icon(
                 imageVector = ResetIcons.get(),
@@ -48,7 +53,7 @@ internal class ActionButtonContent private constructor(private val kind: Int) {
         /**
          * Single shared instances; the constructor is private, so these are the only two.
          */
-        val TEXT_BUTTON = ActionButtonContent(kind = 0)
-        val BUTTON = ActionButtonContent(kind = 1)
+        @JvmField val TEXT_BUTTON = ActionButtonContent(kind = 0)
+        @JvmField val BUTTON = ActionButtonContent(kind = 1)
     }
 }

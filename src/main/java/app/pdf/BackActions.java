@@ -1,9 +1,11 @@
 package app.pdf;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Its single field wraps index 3, the back arrow icon.
  */
 public abstract class BackActions {
-    public static final X.a_2 backAction =
-            new X.a_2(-2112752545, ToolAction.BackSecondary, false);
+    public static final ComposableLambdaImpl backAction =
+            new ComposableLambdaImpl(-2112752545, false, ToolAction.BackSecondary);
 }

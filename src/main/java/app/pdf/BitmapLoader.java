@@ -7,23 +7,23 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import state.StateHolder;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import async.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.tool.ui.CloseUtils;
 import app.tool.ui.ResultChecks;
 
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateHolder bitmapState;
+    public final MutableState bitmapState;
     public final Context context;
     public final Uri uri;
 
-    public BitmapLoader(final Context context, final Uri uri, final StateHolder bitmapState, final Continuation completion) {
+    public BitmapLoader(final Context context, final Uri uri, final MutableState bitmapState, final Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;

@@ -22,12 +22,12 @@ class CountPagesTask(
     private val sourceUri: Uri,
     private val context: Context,
     private val pageCountState: MutableState<Int>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // The timestamp keeps each run's temporary copy separate inside the cache directory.
-            val outputFile = File(stage.cacheDir(), "count_pages_" + System.currentTimeMillis() + ".pdf")
-            stage.copyTo(sourceUri, outputFile)
+            val outputFile = File(stage.getProcessingDir(), "count_pages_" + System.currentTimeMillis() + ".pdf")
+            stage.copyUriToFile(sourceUri, outputFile)
             // The PDF is parsed on the IO dispatcher, and the document is closed by use before the
             // count leaves this block.
             val pageCount = withContext(Dispatchers.IO) {

@@ -29,6 +29,7 @@ class ExportAction(
     private val tabState: MutableState<Int>,
     private val resultFileState: MutableState<File?>,
     private val mode: Int,
+    private val watermarkText: MutableState<*>? = null,
 ) : () -> Unit {
     /**
      * Fixes mode to 0. The parameters are in a different order from the primary constructor, so
@@ -44,6 +45,7 @@ class ExportAction(
         tabState: MutableState<Int>,
         paths: SnapshotStateList<List<Offset>>,
         resultFileState: MutableState<File?>,
+        watermarkText: MutableState<*>,
     ) : this(
         scope = scope,
         sourceState = sourceState,
@@ -55,6 +57,7 @@ class ExportAction(
         tabState = tabState,
         resultFileState = resultFileState,
         mode = 0,
+        watermarkText = watermarkText,
     )
 
     override fun invoke() {
@@ -67,16 +70,17 @@ class ExportAction(
                 // coroutine starts.
                 isProcessingState.value = true
                 scope.launch {
-                    ExportPdfAction(
-                        exportService = exportService,
-                        inputUri = inputUri,
+                    exportPdfAction(
+                        fileManager = exportService,
+                        uri = inputUri,
                         tool = tool,
                         context = context,
-                        tabState = tabState,
-                        paths = paths,
-                        resultFileState = resultFileState,
-                        isProcessingState = isProcessingState,
-                    ).invoke()
+                        mode = tabState,
+                        images = paths,
+                        outputFile = resultFileState,
+                        loading = isProcessingState,
+                        watermarkText = (watermarkText?.value as String?).orEmpty(),
+                    )
                 }
             }
 
@@ -90,10 +94,10 @@ class ExportAction(
                         tool,
                         context,
                         bitmap,
-                        tabState,
+                        tabState as MutableState<Bitmap?>,
                         resultFileState,
                         isProcessingState,
-                    ).invoke()
+                    ).export()
                 }
             }
 
@@ -109,10 +113,10 @@ class ExportAction(
                         tool,
                         context,
                         bitmap,
-                        tabState,
+                        tabState as MutableState<Bitmap?>,
                         resultFileState,
                         isProcessingState,
-                    ).invoke()
+                    ).run()
                 }
             }
         }

@@ -57,14 +57,14 @@ class ExportAction2(
                 processing.value = true
                 scope.launch {
                     SheetGenerator(
-                        isOneInch = message as MutableState<Boolean>,
-                        outputFile = generatedFile,
-                        processing = processing,
-                        exportService = exportService,
+                        oneInchState = message as MutableState<Boolean>,
+                        resultState = generatedFile,
+                        loadingState = processing,
+                        storage = exportService,
                         context = context,
-                        bitmap = image,
+                        photo = image,
                         tool = tool
-                    )
+                    ).generate()
                 }
             }
 
@@ -80,7 +80,7 @@ class ExportAction2(
                         context = context,
                         bitmap = image,
                         tool = tool
-                    )
+                    ).run()
                 }
             }
 
@@ -89,14 +89,14 @@ class ExportAction2(
                 // Here message receives the extracted frame, so it must hold a Bitmap?.
                 scope.launch {
                     VideoCoverTask(
-                        exportService = exportService,
+                        storage = exportService,
                         videoUri = videoUri,
                         tool = tool,
                         context = context,
-                        extractedFrame = message as MutableState<Bitmap?>,
-                        outputFile = generatedFile,
-                        processing = processing
-                    )
+                        coverPreview = message as MutableState<Bitmap?>,
+                        coverPath = generatedFile,
+                        loadingState = processing
+                    ).run()
                 }
             }
         }

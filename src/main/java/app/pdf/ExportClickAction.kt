@@ -101,15 +101,15 @@ internal class ExportClickAction : () -> Unit {
                 isProcessing.value = true
                 scope.launch {
                     CompressPdfTask(
-                        exportService = this@ExportClickAction.exportService,
+                        fileStorage = this@ExportClickAction.exportService,
                         sourceUri = uri,
-                        tool = this@ExportClickAction.tool,
+                        definition = this@ExportClickAction.tool,
                         context = this@ExportClickAction.context,
                         pdfService = pdfService,
-                        compressionLevel = isA4Layout,
-                        resultPdfFile = this@ExportClickAction.resultPdfFile,
-                        isProcessing = this@ExportClickAction.isProcessing
-                    ).run()
+                        levelState = isA4Layout as MutableState<Float>,
+                        resultState = this@ExportClickAction.resultPdfFile as MutableState<File?>,
+                        busyState = this@ExportClickAction.isProcessing
+                    ).compress()
                 }
             }
         }

@@ -9,6 +9,7 @@ import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,15 +23,16 @@ suspend fun exportPdfAction(
     tool: ToolDefinition,
     context: Context,
     mode: MutableState<Int>,
-    images: p_2,
+    images: p_2<*>,
     outputFile: MutableState<File?>,
-    loading: MutableState<Boolean>
+    loading: MutableState<Boolean>,
+    watermarkText: String
 ) {
     // Any exception shows its message in a toast; the finally block always clears loading, on
     // success or failure.
     try {
         // 1. 复制 Content URI 到缓存文件
-        val tempFile = File(fileManager.processingDir, "stamp_source.pdf")
+        val tempFile = File(fileManager.getProcessingDir(), "stamp_source.pdf")
         // The cache name is fixed, so each export overwrites the previous source copy.
         fileManager.copyUriToFile(uri, tempFile)
 
@@ -41,7 +43,7 @@ suspend fun exportPdfAction(
 
         // 3. 在IO线程调用 PdfStampWriter
         withContext(Dispatchers.IO) {
-            PdfStampWriter(tempFile, images, destFile, mode)
+            (PdfStampWriter(tempFile, images, destFile, mode, watermarkText, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
 
         // 4. 清理临时文件

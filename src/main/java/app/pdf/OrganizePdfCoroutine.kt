@@ -9,6 +9,7 @@ import app.service.UsageQuotaManager
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,5 +53,30 @@ private suspend fun organizePdf(
         Toast.makeText(context, "整理失败: ${error.message}", Toast.LENGTH_SHORT).show()
     } finally {
         busy.value = false
+    }
+}
+
+/**
+ * The organizer's coroutine body, as the page organizer's action launches it: deletes the listed
+ * pages and rotates the rest, through organizePdf.
+ */
+@Suppress("UNCHECKED_CAST")
+class OrganizePdfCoroutine(
+    private val imageSaver: ImageSaver,
+    private val uri: Uri,
+    private val context: Context,
+    private val toolDefinition: ToolDefinition,
+    private val pageSpec: MutableState<*>,
+    private val pageCount: MutableState<*>,
+    private val owner: PdfOwner,
+    private val rotation: MutableState<*>,
+    private val resultFile: MutableState<*>,
+    private val busy: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        organizePdf(
+            imageSaver, uri, context, toolDefinition, pageSpec as MutableState<String>, pageCount as MutableState<Int>,
+            owner, rotation as MutableState<Int>, resultFile as MutableState<File?>, busy,
+        )
     }
 }

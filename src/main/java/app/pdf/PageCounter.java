@@ -4,16 +4,16 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import async.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.tool.ui.CloseUtils;
 import app.tool.ui.ResultChecks;
 
-public final class PageCounter extends SuspendLambda implements Function2 {
+public final class PageCounter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -28,7 +30,7 @@ internal class PdfExportTask(
     suspend fun run() {
         try {
             val bitmaps = withContext(Dispatchers.Default) {
-                UriBitmapLoader(selectedImages, context).load()
+                (UriBitmapLoader(selectedImages as MutableState<*>, context, null) as suspend CoroutineScope.() -> List<Bitmap>).invoke(this)
             }
             // If no image loads, no file is created and no use is recorded.
             if (bitmaps.isNotEmpty()) {

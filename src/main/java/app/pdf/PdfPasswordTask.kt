@@ -10,7 +10,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 
-import ui.ModeStates
+import l3.s_2 as ModeStates
 
 // Mode 0 protects the PDF with the password, any other mode removes its protection.
 class PdfPasswordTask(
@@ -22,7 +22,7 @@ class PdfPasswordTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only mode 0 adds protection; every other mode is treated as removal.
-        if (ModeStates.indexOf(modeState) == 0) {
+        if (ModeStates.b(modeState) == 0) {
             // The password is trimmed, so leading and trailing spaces are never part of it.
             val value = passwordState.value.trim()
             val load2 = PDDocument.load(this.sourcePdf)

@@ -18,7 +18,7 @@ import java.io.File
  */
 class PdfPasswordTask2(
     private val passwordFlag: MutableState<Int>,
-    private val statusState: MutableState<String?>,
+    private val statusState: MutableState<String>,
     private val resultFileState: MutableState<File?>,
     private val isProcessingState: MutableState<Boolean>,
     private val exportService: ImageSaver,
@@ -33,12 +33,12 @@ class PdfPasswordTask2(
             exportService.copyUriToFile(sourceUri, source)
             // A flag of 0 names the output "protected"; any other value names it "unlocked".
             val output = exportService.createExportFile(
-                prefix = if (ToolDetailScreen2.readIntState(passwordFlag) == 0) "protected" else "unlocked",
-                suffix = "pdf",
+                named = if (ToolDetailScreen2.readIntState(passwordFlag) == 0) "protected" else "unlocked",
+                ext = "pdf",
             )
             // The PDF work runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                PdfPasswordTask(processor, source, output, passwordFlag, statusState).invoke()
+                PdfPasswordTask(processor, source, output, passwordFlag, statusState).invoke(this)
             }
             source.delete()
             resultFileState.value = output

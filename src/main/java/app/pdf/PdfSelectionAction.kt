@@ -64,9 +64,9 @@ class PdfSelectionAction private constructor(
         selectedUri.value?.let { uri ->
             isProcessing.value = true
             if (variant == SPLIT) {
-                scope.launch { SplitPdfTask(firstInput, secondInput, resultPdfFile, isProcessing, exportService, pdfService, context, uri, tool) }
+                scope.launch { SplitPdfTask(firstInput as b0_2<String>, secondInput as b0_2<String>, resultPdfFile, isProcessing, exportService, pdfService, context, uri, tool).run() }
             } else {
-                scope.launch { PdfPasswordTask2(firstInput, secondInput, resultPdfFile, isProcessing, exportService, pdfService, context, uri, tool) }
+                scope.launch { PdfPasswordTask2(firstInput as b0_2<Int>, secondInput as b0_2<String>, resultPdfFile, isProcessing, exportService, pdfService, context, uri, tool).run() }
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.pdf
 
-import P.b0_2
+import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +13,14 @@ import android.graphics.Paint
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory
+import com.tom_roush.pdfbox.pdmodel.font.PDFont
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
+import com.tom_roush.pdfbox.util.Matrix
+import com.tom_roush.fontbox.ttf.TrueTypeCollection
+import com.tom_roush.fontbox.ttf.TrueTypeFont
+import android.graphics.fonts.SystemFonts
+import android.os.Environment
+import java.io.IOException
 
 import java.io.File
 
@@ -17,11 +29,11 @@ import app.tool.ui.o3
 /**
  * Writes outputFile from sourceFile. Mode 0 with at least one stroke stamps a signature image on
  * the last page. Every other case, including mode 0 with an empty strokes list, takes the per-page
- * branch instead.
+ * branch instead, which draws watermarkText on every page.
  */
-class PdfStampWriter(val sourceFile: File, val strokes: Z.p_2, val outputFile: File, val mode: b0_2, completion: f4.d_2?) : h4.i(2, completion), o4.e_2 {
-    override fun create(value: Any?, completion: f4.d_2): f4.d_2 {
-        return PdfStampWriter(sourceFile, strokes, outputFile, mode, completion)
+class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, val outputFile: File, val mode: b0_2<*>, val watermarkText: String, completion: Continuation<*>?) : h4.i(2, completion), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PdfStampWriter(sourceFile, strokes, outputFile, mode, watermarkText, completion)
     }
 
     /**
@@ -29,14 +41,14 @@ class PdfStampWriter(val sourceFile: File, val strokes: Z.p_2, val outputFile: F
      * returns.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val writer = create(scope as y4.x_2, completion as f4.d_2) as PdfStampWriter
+        val writer = create(scope as CoroutineScope, completion as Continuation<*>) as PdfStampWriter
         val unit = b4.w.a
-        writer.invokeSuspend(unit)
+        writer.invokeSuspend(Result.success(unit))
         return unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        o3.b(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val document = PDDocument.load(sourceFile)
         try {
             // Signature mode: draw the strokes onto a bitmap and stamp it on the last page
@@ -62,9 +74,9 @@ class PdfStampWriter(val sourceFile: File, val strokes: Z.p_2, val outputFile: F
                         var i = 0
                         val lastIndex = stroke.size - 1
                         while (i < lastIndex) {
-                            val p1 = stroke[i] as h0.c_2
-                            val p2 = stroke[i + 1] as h0.c_2
-                            canvas.drawLine(h0.c_2.d(p1.a), h0.c_2.e(p1.a), h0.c_2.d(p2.a), h0.c_2.e(p2.a), paint)
+                            val p1 = stroke[i] as Offset
+                            val p2 = stroke[i + 1] as Offset
+                            canvas.drawLine(p1.x, p1.y, p2.x, p2.y, paint)
                             i++
                         }
                     }
@@ -82,11 +94,24 @@ class PdfStampWriter(val sourceFile: File, val strokes: Z.p_2, val outputFile: F
                 content.drawImage(pDImage, page.getMediaBox().getWidth() - 240, 50.0f, 200.0f, 100.0f)
                 content.close()
             } else {
+                // Text watermark: the text in light grey, turned 45 degrees about each page's centre.
+                // The font is a system CJK font, so Chinese text can be drawn.
+                val font = loadCjkFont(document)
+                val fontSize = 36f
+                val textWidth = font.getStringWidth(watermarkText) / 1000f * fontSize
                 val numberOfPages2 = document.getNumberOfPages()
                 for (i in 0 until numberOfPages2) {
                     val page2 = document.getPage(i)
+                    val box = page2.getMediaBox()
                     val content2 = PDPageContentStream(document, page2, PDPageContentStream.AppendMode.APPEND, true, true)
                     content2.setNonStrokingColor(200, 200, 200)
+                    content2.beginText()
+                    content2.setFont(font, fontSize)
+                    val matrix = Matrix.getRotateInstance(Math.toRadians(45.0), box.getLowerLeftX() + box.getWidth() / 2f, box.getLowerLeftY() + box.getHeight() / 2f)
+                    matrix.translate(-textWidth / 2f, -fontSize / 2f)
+                    content2.setTextMatrix(matrix)
+                    content2.showText(watermarkText)
+                    content2.endText()
                     content2.close()
                 }
             }
@@ -95,5 +120,22 @@ class PdfStampWriter(val sourceFile: File, val strokes: Z.p_2, val outputFile: F
             document.close()
         }
         return b4.w.a
+    }
+
+    /**
+     * A system font with CJK glyphs, embedded as a subset: DroidSansFallback.ttf, or else the
+     * first font of a NotoSansCJK collection, looked up among the system fonts and in the system
+     * font directory (<root>/fonts). Throws when the system has neither.
+     */
+    private fun loadCjkFont(document: PDDocument): PDFont {
+        val files = LinkedHashSet<File>()
+        SystemFonts.getAvailableFonts().mapNotNullTo(files) { it.file }
+        File(Environment.getRootDirectory(), "fonts").listFiles()?.let { files.addAll(it) }
+        files.firstOrNull { it.name == "DroidSansFallback.ttf" }?.let { return PDType0Font.load(document, it) }
+        val collection = files.firstOrNull { it.name.startsWith("NotoSansCJK") && it.name.endsWith(".ttc") }
+            ?: throw IOException("No CJK font found")
+        var font: TrueTypeFont? = null
+        TrueTypeCollection(collection).processAllFonts { ttf -> if (font == null) font = ttf }
+        return PDType0Font.load(document, font ?: throw IOException("Empty font collection"), true)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pdf
 
 import android.content.Context
@@ -13,23 +15,31 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 
-import screens.ExportPdfAction
-import screens.ImageToolAction
-import screens.ScreenLayouts
-import screens.SlicePackager
+import app.tools.ui2.PdfExportAction as ExportPdfAction
+import app.tools.ui2.ToolLaunchAction as ImageToolAction
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import app.tools.ui2.FileZipper as SlicePackager
 import scroll.ScrollModifiers
-import slicing.SliceRenderer
+import app.image.ImageService as SliceRenderer
 import app.service.ImageSaver
-import ui.ActionBar
-import ui.ResultFileCard
-import ui.SectionCard
-import ui.ToolHeader
+import X.call
+import androidx.activity.result.ActivityResultLauncher
+import app.tool.ui.ToolButton
+import app.tool.ui.ImagePreview
+import app.tool.ui.ToolSection
+import app.tool.ui.ToolOptionsPanel
+import app.pdf.ToolSurfaceContent2 as OptionsCard
+import app.pdf.ToolSurfaceContent as InputCard
+import androidx.compose.runtime.currentComposer
 
 // Scaffold content of a tool screen; mode 0 is the PDF reorganizer, 1 the cutout tool, 2 the slicer.
+@Suppress("UNCHECKED_CAST")
 class PdfToolContent private constructor(
     val mode: Int,
     val tool: ToolDefinition,
-    val navigator: d.f_2,
+    val navigator: d.f_2<*, *>,
     val sourceUriState: MutableState<*>,
     val thumbnailState: MutableState<*>,
     val optionsState: MutableState<*>,
@@ -49,7 +59,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2,
+        navigator: d.f_2<*, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         optionsState: MutableState<*>,
@@ -71,7 +81,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2,
+        navigator: d.f_2<*, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         optionsState: MutableState<*>,
@@ -93,7 +103,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2,
+        navigator: d.f_2<*, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         list: List<*>,
@@ -120,10 +130,10 @@ class PdfToolContent private constructor(
                 // Example: with changed 0 and g returning false, dirty is 2, and 2 and 0x5b is not
                 // 18, so the body runs. With changed 16 and g false, dirty is 18, and the body is
                 // skipped only if A() also returns true.
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -133,20 +143,20 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.P_3
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.a is P.e_2
+                    val hasApplier = composerImpl.applier is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.Y()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.h0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
@@ -155,26 +165,18 @@ class PdfToolContent private constructor(
                     val setKeyHash = A0.i.f
                     // The key hash is written only on the O path or when K() no longer equals the
                     // hash read before this node was opened.
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
                     // The header is inside the scrolled column, so it scrolls away with the
                     // content.
-                    ToolHeader.render(tool, null, composer, 0)
+                    composer.call { ToolOptionsPanel(tool, null) }
                     val horizontalPadding = 16f
-                    SectionCard.render(
-                        androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2),
-                        X.b_2.b(
-                            -1505733894,
-                            OptionsCard(navigator, sourceUriState, thumbnailState, optionsState, loadingState, 0),
-                            composer,
-                        ),
-                        composer,
-                        54,
-                        0,
-                    )
+                    composer.call {
+                        ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { OptionsCard(navigator as ActivityResultLauncher<String>, sourceUriState, thumbnailState, optionsState, loadingState, 0)(this) }
+                    }
                     val id = tool.id
                     // In this mode busy is read from resultState, so resultState must hold a
                     // Boolean or the cast throws.
@@ -185,10 +187,8 @@ class PdfToolContent private constructor(
                     // outputState holds the File? produced by the export. While it is null, no
                     // result card is shown.
                     val outputState = extraState as MutableState<*>
-                    ActionBar.render(
-                        "应用并生成整理后的 PDF",
-                        id,
-                        ExportPdfAction(
+                    composer.call {
+                        ToolButton(text = "应用并生成整理后的 PDF", toolId = id, onClick = ExportPdfAction(
                             processor as D4.d_2,
                             sourceUriState,
                             resultState,
@@ -200,57 +200,49 @@ class PdfToolContent private constructor(
                             extraArg as PdfService,
                             loadingState,
                             outputState,
-                        ),
-                        null,
-                        null,
-                        0L,
-                        enabled,
-                        busy,
-                        composer,
-                        6,
-                        56,
-                    )
+                        ), enabled = enabled, loading = busy)
+                    }
                     val resultFile = outputState.value as File?
-                    composerImpl.U(607356562)
+                    composerImpl.startReplaceGroup(607356562)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.P_3
-                        val boxLocalMap = composerImpl.n()
+                        val boxKeyHash = composerImpl.compoundKeyHash
+                        val boxLocalMap = composerImpl.currentCompositionLocalMap
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.Y()
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.h0()
+                            composerImpl.useNode()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
+                        composer.call { ImagePreview(resultFile) }
                         // This r(true) pairs with the Y() that opened the box node, so it has to
                         // stay inside the if block.
-                        composerImpl.r(true)
+                        composerImpl.endNode()
                     }
-                    composerImpl.r(false)
-                    // closeColumn finishes the column opened at the top of the branch and must
-                    // come after r(false).
-                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
+                    composerImpl.endReplaceGroup()
+                    // The bottom spacer and endNode finish the column opened at the top of the
+                    // branch and must come after endReplaceGroup.
+                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }
             1 -> {
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -260,47 +252,39 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.P_3
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.a is P.e_2
+                    val hasApplier = composerImpl.applier is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.Y()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.h0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, localMap, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
-                    ToolHeader.render(tool, null, composer, 0)
+                    composer.call { ToolOptionsPanel(tool, null) }
                     val horizontalPadding = 16f
                     // The list is shared by the options card and ImageToolAction. A mode 1
                     // instance whose extraArg is not a List fails at this cast.
                     val list = extraArg as List<*>
-                    SectionCard.render(
-                        androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2),
-                        X.b_2.b(
-                            696187088,
-                            OptionsCard(navigator, sourceUriState, thumbnailState, list, optionsState),
-                            composer,
-                        ),
-                        composer,
-                        54,
-                        0,
-                    )
+                    composer.call {
+                        ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { OptionsCard(navigator as ActivityResultLauncher<String>, sourceUriState, thumbnailState, list as List<Pair<Int, String>>, optionsState)(this) }
+                    }
                     val id = tool.id
                     // Unlike mode 0, busy is read from loadingState here.
                     val busy = loadingState.value as Boolean
@@ -308,13 +292,11 @@ class PdfToolContent private constructor(
                     // keeps it disabled.
                     val enabled = (resultState.value as Bitmap?) != null
                     val outputState = extraState as MutableState<*>
-                    ActionBar.render(
-                        "开始主体抠图与换底",
-                        id,
-                        ImageToolAction(
+                    composer.call {
+                        ToolButton(text = "开始主体抠图与换底", toolId = id, onClick = ImageToolAction(
                             processor as D4.d_2,
-                            resultState,
-                            loadingState,
+                            resultState as MutableState<Bitmap?>,
+                            loadingState as MutableState<Boolean>,
                             list,
                             fileStore,
                             tool,
@@ -322,54 +304,46 @@ class PdfToolContent private constructor(
                             optionsState,
                             thumbnailState,
                             outputState,
-                        ),
-                        null,
-                        null,
-                        0L,
-                        enabled,
-                        busy,
-                        composer,
-                        6,
-                        56,
-                    )
+                        ), enabled = enabled, loading = busy)
+                    }
                     // The generated File comes from extraState, as in mode 0.
                     val resultFile = outputState.value as File?
-                    composerImpl.U(1209308200)
+                    composerImpl.startReplaceGroup(1209308200)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.P_3
-                        val boxLocalMap = composerImpl.n()
+                        val boxKeyHash = composerImpl.compoundKeyHash
+                        val boxLocalMap = composerImpl.currentCompositionLocalMap
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.Y()
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.h0()
+                            composerImpl.useNode()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
-                        composerImpl.r(true)
+                        composer.call { ImagePreview(resultFile) }
+                        composerImpl.endNode()
                     }
-                    composerImpl.r(false)
-                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
+                    composerImpl.endReplaceGroup()
+                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }
             else -> {
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -379,55 +353,45 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.P_3
-                    val localMap = composerImpl.n()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.a is P.e_2
+                    val hasApplier = composerImpl.applier is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.Y()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.h0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, localMap, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
-                    ToolHeader.render(tool, null, composer, 0)
+                    composer.call { ToolOptionsPanel(tool, null) }
                     val horizontalPadding = 16f
-                    SectionCard.render(
-                        androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2),
-                        X.b_2.b(
-                            -315097676,
-                            InputCard(navigator, sourceUriState, thumbnailState, optionsState, 2),
-                            composer,
-                        ),
-                        composer,
-                        54,
-                        0,
-                    )
+                    composer.call {
+                        ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { InputCard(navigator as d.f_2<String, *>, sourceUriState, thumbnailState, optionsState, 2)(this, currentComposer, 0) }
+                    }
                     val id = tool.id
                     // The action is enabled only when thumbnailState holds a Bitmap.
                     val busy = loadingState.value as Boolean
                     val enabled = (thumbnailState.value as Bitmap?) != null
-                    ActionBar.render(
-                        "生成切图并打包",
-                        id,
-                        ImageToolAction(
+                    composer.call {
+                        ToolButton(text = "生成切图并打包", toolId = id, onClick = ImageToolAction(
                             processor as D4.d_2,
                             thumbnailState,
-                            loadingState,
+                            loadingState as MutableState<Boolean>,
                             fileStore,
                             tool,
                             appContext,
@@ -436,48 +400,40 @@ class PdfToolContent private constructor(
                             extraArg as SlicePackager,
                             resultState,
                             2,
-                        ),
-                        null,
-                        null,
-                        0L,
-                        enabled,
-                        busy,
-                        composer,
-                        6,
-                        56,
-                    )
+                        ), enabled = enabled, loading = busy)
+                    }
                     // In this mode the output File is in resultState; extraState holds the
                     // SliceRenderer instead.
                     val resultFile = resultState.value as File?
-                    composerImpl.U(1983302260)
+                    composerImpl.startReplaceGroup(1983302260)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.P_3
-                        val boxLocalMap = composerImpl.n()
+                        val boxKeyHash = composerImpl.compoundKeyHash
+                        val boxLocalMap = composerImpl.currentCompositionLocalMap
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.Y()
-                        if (composerImpl.O) {
-                            composerImpl.m(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.h0()
+                            composerImpl.useNode()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
-                        composerImpl.r(true)
+                        composer.call { ImagePreview(resultFile) }
+                        composerImpl.endNode()
                     }
-                    composerImpl.r(false)
-                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
+                    composerImpl.endReplaceGroup()
+                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }
         }

@@ -33,22 +33,16 @@ class PickImageCallback(
                 // previous pick isn't shown.
                 secondaryState.value = null
                 loadedState.value = null
-                scope.launch(Dispatchers.IO) {
-                    BitmapLoader(context, uri, previewState)
-                }
+                scope.launch(Dispatchers.IO, block = BitmapLoader(context, uri, previewState, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 secondaryState.value = null
                 // Bitmap decoding runs on the IO dispatcher to keep it off the main thread.
-                scope.launch(Dispatchers.IO) {
-                    LoadBitmapPairFromUri(context, uri, loadedState, previewState)
-                }
+                scope.launch(Dispatchers.IO, block = LoadBitmapPairFromUri(context, uri, loadedState, previewState, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 secondaryState.value = null
-                scope.launch(Dispatchers.IO) {
-                    LoadBitmapPairIntoStates(context, uri, loadedState, previewState)
-                }
+                scope.launch(Dispatchers.IO, block = LoadBitmapPairIntoStates(context, uri, loadedState, previewState, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -79,7 +79,7 @@ class ResultCallback : Function1<Any?, Any?> {
             // Clears the previous file's result so it isn't shown while pages of the new file are
             // counted.
             this.resultState.value = null
-            this.scope.launch(block = CountPagesTask(this.payload as ImageSaver, uri, this.context, this.extraState))
+            this.scope.launch(block = CountPagesTask(this.payload as ImageSaver, uri, this.context, this.extraState as MutableState<Int>))
         }
     }
 
@@ -90,7 +90,7 @@ class ResultCallback : Function1<Any?, Any?> {
             (this.payload as SnapshotStateList<*>).clear()
             // Earlier strokes are cleared first so they don't carry onto the new image. Decoding
             // runs on IO, off the main thread.
-            this.scope.launch(Dispatchers.IO, block = LoadBitmapFromUri(this.context, uri, this.extraState))
+            this.scope.launch(Dispatchers.IO, block = LoadBitmapFromUri(this.context, uri, this.extraState, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -103,7 +103,7 @@ class ResultCallback : Function1<Any?, Any?> {
             // the quota.
             UsageQuotaManager.shared.recordUse((this.payload as ToolDefinition).id)
             this.selectionState.value = true
-            this.scope.launch(block = ResetSelectionState(this.resultState, this.extraState))
+            this.scope.launch(block = ResetSelectionState(this.resultState, this.extraState, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.pdf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -26,7 +27,7 @@ class StrokeDrawer(
                         // points give 3 segments.
                         for (index in 0 until path.size - 1) {
                             scope.drawLine(
-                                color = i0.u_2.b,
+                                color = Color(i0.u_2.b),
                                 start = path[index],
                                 end = path[index + 1],
                                 strokeWidth = 6f,
@@ -41,7 +42,7 @@ class StrokeDrawer(
                     if (path.size > 1) {
                         for (index in 0 until path.size - 1) {
                             scope.drawLine(
-                                color = i0.u_2.f,
+                                color = Color(i0.u_2.f),
                                 start = path[index],
                                 end = path[index + 1],
                                 strokeWidth = 10f,
@@ -56,7 +57,7 @@ class StrokeDrawer(
                     if (path.size > 1) {
                         for (index in 0 until path.size - 1) {
                             scope.drawLine(
-                                color = i0.u_2.b(i0.u_2.c, 0.9f),
+                                color = Color(i0.u_2.b(i0.u_2.c, 0.9f)),
                                 start = path[index],
                                 end = path[index + 1],
                                 strokeWidth = 36f,

@@ -2,16 +2,16 @@ package app.pdf;
 
 import com.google.mlkit.vision.text.Text;
 
-import core.Unit;
-import functions.Function1;
-import async.ResumableContinuation;
-import async.ResumableContinuationImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TextRecognitionCallback implements Function1 {
 
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public TextRecognitionCallback(final ResumableContinuationImpl continuationImpl) {
+    public TextRecognitionCallback(final CancellableContinuationImpl continuationImpl) {
 
         this.continuation = continuationImpl;
     }
@@ -23,7 +23,7 @@ public final class TextRecognitionCallback implements Function1 {
     @Override
     public final Object invoke(final java.lang.Object textObj) {
         final Text recognizedText = (Text) textObj;
-        final ResumableContinuation continuation = this.continuation;
+        final CancellableContinuation continuation = this.continuation;
         continuation.resumeWith(recognizedText.getText());
         return Unit.INSTANCE;
     }

@@ -2,23 +2,23 @@ package app.pdf;
 
 import java.io.File;
 
-import state.StateHolder;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import files.FileUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.CharsetHolder;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tool.ui.ResultChecks;
 
-public final class TextWriter extends SuspendLambda implements Function2 {
+public final class TextWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
-    public final StateHolder textState;
+    public final MutableState textState;
 
-    public TextWriter(final File file, final StateHolder textState, final Continuation completion) {
+    public TextWriter(final File file, final MutableState textState, final Continuation completion) {
         super(2, completion);
         this.file = file;
         this.textState = textState;

@@ -3,11 +3,10 @@ package app.pdf;
 import M.IconKt;
 import M.TextKt;
 import O0.FontWeight;
-import P.Composer;
-import P.ComposerImpl;
-import b4.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.support.ArrowBackKt;
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves every content here; index picks the case in invoke, so new content needs
@@ -69,8 +68,8 @@ public final class ToolAction implements Function2 {
             case 0:
                 // Because of &&, A() runs only when the masked bits equal 0x02; any other value
                 // always emits the content.
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         // This exact call repeats in cases 3, 4, 9, 11, 15 and default; change
@@ -81,8 +80,8 @@ public final class ToolAction implements Function2 {
                 // Every branch returns Unit.INSTANCE whether it skipped or emitted.
                 return Unit.INSTANCE;
             case 1:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         // Plain text branches pass 6 and 131070 with a null weight argument.
@@ -91,8 +90,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u539f\u56fe\u6bd4\u4f8b (\u65e0\u9ed1\u8fb9)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -100,8 +99,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);
@@ -109,8 +108,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);
@@ -118,8 +117,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         // Branches that pass FontWeight.u also pass 196614 and 131038 instead of 6
@@ -129,8 +128,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u6309\u9875\u622a\u53d6\u62c6\u5206", null, 0L, 0L, null, FontWeight.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
@@ -138,8 +137,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u8d77\u59cb\u9875\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -147,8 +146,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u7ed3\u675f\u9875\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -156,8 +155,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);
@@ -165,8 +164,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u4f8b\u5982\uff1a2, 5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -174,8 +173,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);
@@ -183,8 +182,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u4e3a PDF \u52a0\u5bc6", null, 0L, 0L, null, FontWeight.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
@@ -192,8 +191,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u89e3\u9664\u6253\u5f00\u5bc6\u7801", null, 0L, 0L, null, FontWeight.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
@@ -201,8 +200,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u8f93\u5165\u5bc6\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -210,8 +209,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);
@@ -219,8 +218,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u624b\u5199\u7b7e\u540d\u8986\u76d6", null, 0L, 0L, null, FontWeight.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
@@ -228,8 +227,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         TextKt.b("\u6587\u5b57\u6c34\u5370\u53e0\u52a0", null, 0L, 0L, null, FontWeight.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
@@ -237,8 +236,8 @@ public final class ToolAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) c).A()) {
-                    ((ComposerImpl) c).P();
+                if ((changed & 0x0B) == 0x02 && ((Composer) c).getSkipping()) {
+                    ((Composer) c).skipToGroupEnd();
                 } else {
                     {
                         IconKt.a(ArrowBackKt.a(), "Back", null, 0L, c, 48, 12);

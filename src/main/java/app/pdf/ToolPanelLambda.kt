@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.support.PdfIconHolder
-import app.tools.ui.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import app.media.cleanup.PhotoMediaItem
 
 /** Shared slot content of the tool screens; [kind] picks the block that is drawn. */
@@ -45,7 +45,7 @@ internal class ToolPanelLambda(
 
             // OutlinedButton content of the PDF picker
             0 -> {
-                Icon(PdfIconHolder, contentDescription = null)
+                Icon(PdfIconHolder.buildPictureAsPdf(), contentDescription = null)
                 Spacer(Modifier.size(8.dp))
                 // form, the page count, is read only once state holds a Uri.
                 Text(

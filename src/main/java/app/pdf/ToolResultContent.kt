@@ -28,12 +28,17 @@ import androidx.compose.ui.unit.dp
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import X.call
 
 /**
  * Shows the options, the mode tabs for variant 0, the input card, the export button and the result
  * preview for one of three tool variants.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ToolResultContent(
     variant: Int,
@@ -43,8 +48,9 @@ fun ToolResultContent(
     inputState: MutableState<Int>,
     sourceState: MutableState<Any?>,
     previewState: MutableState<Any?>,
-    imageList: p_2,
+    imageList: p_2<*>,
     secondaryState: MutableState<Any?>,
+    textState: MutableState<Any?>,
     loadingState: MutableState<Boolean>,
     scope: CoroutineScope,
     fileStore: ImageSaver,
@@ -80,7 +86,7 @@ fun ToolResultContent(
             .screenScroll(rememberScreenScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ToolOptionsPanel(definition = definition)
+        ToolOptionsPanel(tool = definition)
 
         // Only variant 0 has modes, so the tabs and their spacing appear only then.
         if (variant == 0) {
@@ -88,7 +94,7 @@ fun ToolResultContent(
             TabRow(
                 selectedTabIndex = inputState.value,
                 containerColor = MaterialTheme.colorScheme.surface,
-                indicator = { tabPositions -> ModeTabIndicator(tabPositions) }
+                indicator = { tabPositions -> ModeTabIndicator(tabPositions[inputState.value]) }
             ) {
                 StampModeTabs(mode = inputState)
             }
@@ -97,31 +103,31 @@ fun ToolResultContent(
         }
 
         ToolSection(modifier = Modifier.padding(horizontal = 16.dp)) {
+            // Variant 0 reads the mode from its image slot; the others read the loaded bitmap.
             ToolSurfaceCardContent(
-                variant = variant,
-                mode = inputState,
-                onPickFile = exportFeature,
+                mode = variant,
+                onPickFile = exportFeature as f_2<String, *>,
                 signatureState = sourceState,
-                imageState = previewState,
+                imageState = if (variant == 0) inputState else previewState,
                 strokesState = secondaryState,
-                strokeList = imageList
-            )
+                strokeList = imageList,
+                watermarkText = textState
+            ).invoke(this, currentComposer, 0)
         }
 
         ToolButton(
-            title = buttonText,
-            id = id,
+            text = buttonText,
+            toolId = id,
             enabled = enabled,
             loading = loading,
             onClick = {
-                scope.launch {
-                    // Variant 0 gets the picked source as a Uri; the other variants get the state
-                    // holders themselves.
-                    when (variant) {
-                        0 -> exportPdfAction(fileStore, sourceState.value as Uri, definition, context, inputState, imageList, resultState, loadingState)
-                        1 -> ExportAction2(scope, sourceState, context, resultState, definition, fileStore, secondaryState, loadingState)
-                        else -> ExportAction(scope, sourceState, context, resultState, definition, fileStore, imageList, secondaryState, loadingState)
-                    }
+                // Variant 0 exports from the picked Uri; the other variants from the loaded bitmap.
+                // Each action sets loading and launches its own task in scope.
+                when (variant) {
+                    0 -> ExportAction(scope, sourceState, loadingState, fileStore, definition, context, inputState, imageList as SnapshotStateList<List<Offset>>, resultState, textState)()
+                    1 -> ExportAction2(2, scope, previewState, loadingState, fileStore, definition, context, textState, resultState)()
+                    // Variant 2 keeps the redacted preview in textState; the redaction writes it there.
+                    else -> ExportAction(scope, previewState, loadingState, fileStore, imageList as SnapshotStateList<List<Offset>>, definition, context, textState as MutableState<Int>, resultState, 1)()
                 }
             }
         )
@@ -135,5 +141,62 @@ fun ToolResultContent(
         }
 
         Spacer(modifier = Modifier.height(30.dp))
+    }
+}
+
+/**
+ * The class form that a screen hands to Scaffold as its content: it lays out [ToolResultContent]
+ * in the Scaffold's inner padding, with the states that the screen remembers.
+ */
+@Suppress("UNCHECKED_CAST")
+class ToolResultContent private constructor(
+    private val variant: Int,
+    private val tool: ToolDefinition,
+    private val launcher: f_2<*, *>,
+    private val modeState: MutableState<*>,
+    private val sourceState: MutableState<*>,
+    private val previewState: MutableState<*>,
+    private val strokeList: p_2<*>,
+    private val strokeState: MutableState<*>,
+    private val textState: MutableState<*>,
+    private val loadingState: MutableState<*>,
+    private val scope: CoroutineScope,
+    private val fileStore: ImageSaver,
+    private val context: Context,
+    private val resultState: MutableState<*>,
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    /** Signature / text watermark screen (variant 0): the mode tab, the picked PDF, the pad. */
+    constructor(
+        tool: ToolDefinition, modeState: MutableState<*>, launcher: f_2<*, *>, pdfUriState: MutableState<*>,
+        strokeList: p_2<*>, strokeState: MutableState<*>, watermarkTextState: MutableState<*>, loadingState: MutableState<*>,
+        scope: CoroutineScope, fileStore: ImageSaver, context: Context, resultState: MutableState<*>,
+    ) : this(0, tool, launcher, modeState, pdfUriState, pdfUriState, strokeList, strokeState, watermarkTextState, loadingState, scope, fileStore, context, resultState)
+
+    /**
+     * Image screens: annotation (variant 1, the last state but one is the caption) and mosaic
+     * redaction (variant 2, it is the redacted preview). The mode state is not read by them.
+     */
+    constructor(
+        tool: ToolDefinition, launcher: f_2<*, *>, imageUriState: MutableState<*>, bitmapState: MutableState<*>,
+        strokeState: MutableState<*>, strokeList: p_2<*>, textOrPreviewState: MutableState<*>, loadingState: MutableState<*>,
+        scope: CoroutineScope, fileStore: ImageSaver, context: Context, resultState: MutableState<*>, variant: Int,
+    ) : this(variant, tool, launcher, loadingState, imageUriState, bitmapState, strokeList, strokeState, textOrPreviewState, loadingState, scope, fileStore, context, resultState)
+
+    /** Annotation screen (variant 1): the picked image, its bitmap, the strokes and the caption. */
+    constructor(
+        tool: ToolDefinition, launcher: f_2<*, *>, imageUriState: MutableState<*>, bitmapState: MutableState<*>,
+        strokeState: MutableState<*>, strokeList: p_2<*>, captionState: MutableState<*>, loadingState: MutableState<*>,
+        scope: CoroutineScope, fileStore: ImageSaver, context: Context, resultState: MutableState<*>,
+    ) : this(tool, launcher, imageUriState, bitmapState, strokeState, strokeList, captionState, loadingState, scope, fileStore, context, resultState, 1)
+
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+        composer.call {
+            ToolResultContent(
+                variant, innerPadding, tool, launcher, modeState as MutableState<Int>, sourceState as MutableState<Any?>,
+                previewState as MutableState<Any?>, strokeList, strokeState as MutableState<Any?>, textState as MutableState<Any?>,
+                loadingState as MutableState<Boolean>, scope, fileStore, context, resultState as MutableState<File?>,
+            )
+        }
     }
 }

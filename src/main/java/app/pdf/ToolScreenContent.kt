@@ -20,9 +20,10 @@ import androidx.compose.ui.unit.dp
 import app.service.ImageSaver
 import app.tool.ui.ImagePreview
 import app.tool.ui.ToolButton
-import app.tool.ui.ToolCard
+import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
-import app.tools.ui2.ToolResultCardContent
+import androidx.compose.runtime.currentComposer
+import d.f_2
 import app.tools.ui2.ToolSurfaceCardContent
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import kotlinx.coroutines.CoroutineScope
@@ -44,13 +45,13 @@ class ToolScreenContent(
     private val exportService: ImageSaver,
     private val context: Context,
     private val generatedFile: MutableState<File?>
-) {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * These casts assume message holds a String? for slot 0 and a Boolean for every other slot.
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override operator fun invoke(innerPadding: PaddingValues) {
         // The column scrolls so that long recognized text and the preview stay reachable.
         Column(
             modifier = Modifier
@@ -58,29 +59,33 @@ class ToolScreenContent(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
-            ToolSection(tool = tool)
-            ToolCard(modifier = Modifier.padding(horizontal = 16.dp)) {
+            ToolOptionsPanel(tool = tool)
+            ToolSection(modifier = Modifier.padding(horizontal = 16.dp)) {
                 // Slot 0 shows only the image picker. Other slots add the one-inch toggle bound to
                 // message.
                 if (slot == 0) {
+                    // The document photo picker, with the loaded photo under it.
                     ToolSurfaceCardContent(
-                        pickLauncher = pickLauncher,
-                        pickedUri = pickedUri,
-                        bitmap = bitmap
-                    )
+                        pickLauncher as f_2<String, *>,
+                        pickedUri,
+                        bitmap,
+                        6
+                    ).invoke(this, currentComposer, 0)
                 } else {
-                    PrintLayoutCardContent(
-                        pickLauncher = pickLauncher,
-                        pickedUri = pickedUri,
-                        bitmap = bitmap,
-                        isOneInch = message as MutableState<Boolean>
-                    )
+                    // The ID photo picker, its preview and the one-inch / two-inch choice.
+                    ToolSurfaceContent(
+                        onPick = pickLauncher as f_2<String, *>,
+                        gridSelection = pickedUri,
+                        startPage = bitmap,
+                        endPage = message as MutableState<Boolean>,
+                        caseIndex = 3
+                    ).invoke(this, currentComposer, 0)
                 }
             }
             // The button is enabled only once a bitmap is loaded. ExportAction2 also ignores a
             // click while the bitmap is null.
             ToolButton(
-                title = if (slot == 0) "开始离线高精文字识别" else "生成 6 寸冲印排版图",
+                text = if (slot == 0) "开始离线高精文字识别" else "生成 6 寸冲印排版图",
                 toolId = tool.id,
                 enabled = bitmap.value != null,
                 loading = processing.value,
@@ -101,7 +106,7 @@ class ToolScreenContent(
             if (slot == 0) {
                 (message.value as String?)?.let {
                     Spacer(Modifier.height(8.dp))
-                    ToolCard(modifier = Modifier.padding(horizontal = 16.dp)) {
+                    ToolSection(modifier = Modifier.padding(horizontal = 16.dp)) {
                         ToolResultCardContent(text = it, context = context)
                     }
                 }

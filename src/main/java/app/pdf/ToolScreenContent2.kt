@@ -14,6 +14,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import d.f_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
@@ -29,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 // mode 0: images to PDF, mode 1: PDF compression, any other mode: combine images into a long image
+@Suppress("UNCHECKED_CAST")
 class ToolScreenContent2(
     private val tool: ToolDefinition,
     private val launcher: ActivityResultLauncher<String>,
@@ -68,15 +71,16 @@ class ToolScreenContent2(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
-            ToolOptionsPanel(tool = tool, options = null)
+            ToolOptionsPanel(tool = tool, membership = null)
             ToolSection(
                 Modifier.padding(horizontal = 16.dp),
+            ) {
                 when (mode) {
-                    0 -> ToolSurfaceCardContent(launcher, selectedSource, optionState, 4)
-                    1 -> ToolSurfaceCardContent(launcher, selectedSource, optionState, 5)
-                    else -> ToolSurfaceCardContent(launcher, selectedSource, optionState, 12)
-                }
-            )
+                    0 -> ToolSurfaceCardContent(launcher as f_2<String, *>, selectedSource, optionState, 4)
+                    1 -> ToolSurfaceCardContent(launcher as f_2<String, *>, selectedSource, optionState, 5)
+                    else -> ToolSurfaceCardContent(launcher as f_2<String, *>, selectedSource, optionState, 12)
+                }.invoke(this, currentComposer, 0)
+            }
             val label = when (mode) {
                 0 -> "生成 PDF 文档"
                 1 -> "开始执行 PDF 压缩"
@@ -96,11 +100,11 @@ class ToolScreenContent2(
             // viewModel must be a PdfService for them and an ImageService otherwise, or
             // composition throws.
             val onClick: () -> Unit = when (mode) {
-                0 -> ExportClickAction(scope, busyState, context, fileHelper, tool, selectedSource, viewModel as PdfService, optionState, resultState)
-                1 -> ExportClickAction(scope, selectedSource, busyState, fileHelper, tool, context, viewModel as PdfService, optionState, resultState)
-                else -> ImageActionLambda(scope, busyState, context, fileHelper, tool, selectedSource, viewModel as ImageService, optionState, resultState)
+                0 -> ExportClickAction(scope, busyState, context, fileHelper, tool, selectedSource as MutableState<Any?>, viewModel as PdfService, optionState as MutableState<Any?>, resultState as MutableState<File>)
+                1 -> ExportClickAction(scope, selectedSource, busyState, fileHelper, tool, context, viewModel as PdfService, optionState as MutableState<Any?>, resultState as MutableState<File>)
+                else -> ImageActionLambda(scope, busyState, context, fileHelper, tool, selectedSource as MutableState<List<Uri>>, viewModel as ImageService, optionState as MutableState<Boolean>, resultState)
             }
-            ToolButton(label = label, useCaseId = tool.id, onClick = onClick, enabled = enabled, loading = loading)
+            ToolButton(text = label, toolId = tool.id, onClick = onClick, enabled = enabled, loading = loading)
             // The preview appears only once a task has written a file into resultState.
             val result = resultState.value
             if (result != null) {

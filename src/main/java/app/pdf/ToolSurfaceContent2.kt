@@ -85,8 +85,8 @@ class ToolSurfaceContent2 private constructor(
                     modifier = Modifier.fillMaxWidth().height(48.dp),
                     shape = RoundedCornerShape(12.dp),
                 ) {
-                    // A null label shows an empty button rather than the text "null".
-                    Text(text = buttonState.value?.toString().orEmpty())
+                    // The PDF icon, then "选取 PDF 文档" or the loaded page count.
+                    ToolPanelLambda(buttonState as MutableState<Any?>, previewState as MutableState<Any?>, 0)(this)
                 }
                 // Page options only appear once the document reports its pages
                 if ((previewState.value as Number).toInt() > 0) {

@@ -1,34 +1,34 @@
 package app.pdf;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import f4.Continuation;
-import g4.CoroutineSingletons;
-import h4.SuspendLambda;
-import app.tool.ui.CloseableKt;
-import app.tool.ui.ResultKt;
-import o4.Function2;
-import y4.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Produces bitmaps for the URIs in uriFlow, in list order. Entries whose stream or decode is null
  * are skipped, so result positions need not match URI positions.
  */
-public final class UriBitmapLoader extends SuspendLambda implements Function2 {
-    public final b0_2 uriFlow;
+public final class UriBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState uriFlow;
     public final Context context;
 
-    public UriBitmapLoader(b0_2 state, Context ctx, Continuation cont) {
+    public UriBitmapLoader(MutableState state, Context ctx, Continuation cont) {
         super(2, cont);
         this.uriFlow = state;
         this.context = ctx;
@@ -36,7 +36,7 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((UriBitmapLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(b4.Unit.INSTANCE);
+        return ((UriBitmapLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

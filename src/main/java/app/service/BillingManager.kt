@@ -2,7 +2,9 @@ package app.service
 
 import app.work.ListenerTask
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import android.app.Activity
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -22,7 +24,7 @@ class BillingManager : PurchasesUpdatedListener {
         private const val YEARLY_SKU = "com.zennono.allinonetoolbox2026.pro.yearly"
     }
 
-    private val premium = MutableStateFlow(false)
+    internal val premium = MutableStateFlow(false)
     val premiumState = premium.asStateFlow()
     
     val productDetailsById = mutableMapOf<String, ProductDetails>()
@@ -65,6 +67,32 @@ class BillingManager : PurchasesUpdatedListener {
             .build()
 
         billingClient?.queryPurchasesAsync(queryParams, ListenerTask(this, 4, c))
+    }
+
+    /**
+     * Opens the store's purchase flow for [product] with its first offer. The answer comes back in
+     * onPurchasesUpdated. Without a connected client or the store's details of the product there is
+     * nothing to buy yet, and onError says so.
+     */
+    fun launchPurchase(activity: Activity, product: SubscriptionProduct) {
+        val client = billingClient
+        val details = productDetailsById[product.id]
+        val offerToken = details?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+        if (client == null || !client.isReady || details == null || offerToken == null) {
+            onError?.invoke("商品信息尚未加载，请稍后再试")
+            return
+        }
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(
+                listOf(
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(details)
+                        .setOfferToken(offerToken)
+                        .build()
+                )
+            )
+            .build()
+        client.launchBillingFlow(activity, params)
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {

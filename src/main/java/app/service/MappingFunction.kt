@@ -14,7 +14,7 @@ class MappingFunction(private val kind: Int) : (Any?) -> Any? {
             2 -> { val photoMediaItem = o as PhotoMediaItem; photoMediaItem.id }
             3 -> { val photoMediaItem = o as PhotoMediaItem; photoMediaItem.id }
             4 -> { val photoMediaItem = o as PhotoMediaItem; photoMediaItem.id }
-            5 -> { val similarPhotoGroup = o as SimilarPhotoGroup; similarPhotoGroup.groupId }
+            5 -> { val similarPhotoGroup = o as SimilarPhotoGroup; similarPhotoGroup.id }
             6 -> { (o as String); Unit }
             else -> { val file = o as File; file.absolutePath }
         }

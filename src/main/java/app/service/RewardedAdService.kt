@@ -1,6 +1,8 @@
 package app.service
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.tools.ui2.RewardedAdAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 
@@ -20,6 +22,11 @@ class RewardedAdService {
             RewardedLoadListener(this)
         )
     }
+
+    /** Shows the rewarded ad, or loads one and goes on as if it was closed; see RewardedAdAction. */
+    @Suppress("UNCHECKED_CAST")
+    fun show(context: Context, isAdLoading: MutableState<*>, quota: UsageQuotaManager, onDismiss: () -> Unit) =
+        RewardedAdAction(context, isAdLoading as MutableState<Boolean>, this, quota, onDismiss).invoke()
 
     companion object {
         val instance = RewardedAdService()

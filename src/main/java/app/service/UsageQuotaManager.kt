@@ -31,6 +31,17 @@ class UsageQuotaManager(context: Context) {
         tool.value = null
     }
 
+    /** Closes the prompt: clears the pending tool, then runs [onDismiss]. */
+    fun dismiss(onDismiss: () -> Unit = {}) {
+        tool.value = null
+        onDismiss()
+    }
+
+    /** Reads the stored use count again. */
+    fun refresh() {
+        uses.value = prefs.getInt(key, 0).coerceIn(0, 3)
+    }
+
     fun selectTool(toolId: String?) {
         if (tool.value != null) return
         tool.value = toolId?.let { ToolDefinition.lookup(it) } ?: ToolDefinition.allTools.first()
@@ -38,6 +49,8 @@ class UsageQuotaManager(context: Context) {
 
     companion object {
         var instance: UsageQuotaManager? = null
-            private set
+
+        /** The one manager, which the application creates at start. */
+        val shared: UsageQuotaManager get() = instance!!
     }
 }

@@ -43,6 +43,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,27 +51,27 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.billing.PurchaseButtonLabel
-import app.files.ExportedFilesListContent
-import app.files.StateToggleAction
+import app.image.MediaButtonLabel
+import app.tools.ui.ExportedFilesListContent
+import app.tools.ui2.ActionLambda
 import app.media.cleanup.ButtonContent
 import app.media.cleanup.NavigateToToolAction
 import app.service.BillingManager
-import app.service.ExportedFileManager
-import app.theme.BrandColor
-import app.theme.ExportAccentColor
-import app.theme.PremiumColor
-import app.theme.SecondaryAccentColor
-import app.theme.SuccessColor
-import app.theme.TertiaryAccentColor
-import app.theme.TextMutedColor
-import app.theme.TextPrimaryColor
-import app.theme.TextSecondaryColor
+import app.service.ImageSaver as ExportedFileManager
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.BrandColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.ExportAccentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.PremiumColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.SecondaryAccentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.SuccessColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TertiaryAccentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextMutedColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextPrimaryColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextSecondaryColor
 import app.tool.ui.PremiumFeatureItem
 import app.tool.ui.SettingsItem
-import app.tool.ui.SubscriptionPlanCard
+import app.tool.ui.ProductCard as SubscriptionPlanCard
 import app.tool.ui.ToolEntryCard
-import app.tool.ui.ToolHeader
+import app.tool.ui.ToolOptionsPanel as ToolHeader
 import app.tool.ui.UsageQuotaCard
 import app.tools.compose.ExportResultComposables
 import app.tools.compose.ExportedFilesComposables
@@ -137,7 +138,7 @@ internal class CleanupComposable private constructor(
         val showExportedFiles = first as MutableState<*>
         // remember has no key, so the action keeps the state object seen on first composition even
         // if a different one is passed later.
-        val openExportedFiles = remember { StateToggleAction(showExportedFiles, 25) }
+        val openExportedFiles = remember { StateSetterAction(showExportedFiles as MutableState<Boolean>, true) }
         SettingsItem(
             icon = z5_2.a(),
             title = "\u5df2\u5bfc\u51fa\u7684\u79bb\u7ebf\u6587\u4ef6",
@@ -201,7 +202,7 @@ internal class CleanupComposable private constructor(
             ) {
                 // Each action is keyed on the callback, so passing a new callback rebuilds all
                 // four instead of keeping the stale one.
-                val onToolSelected = fourth as Function1<*, *>
+                val onToolSelected = fourth as (String) -> Unit
                 val openSimilarPhotos = remember(onToolSelected) { NavigateToToolAction(0, onToolSelected) }
                 ToolEntryCard(
                     "\u76f8\u4f3c\u7167\u7247\u67e5\u91cd",
@@ -281,13 +282,13 @@ internal class CleanupComposable private constructor(
             val selectedProduct = second as MutableState<SubscriptionProduct>
             // If the product list is empty, no plan cards are shown, but the purchase button still
             // acts on whatever product is already selected.
-            for (product in billingManager.products.value) {
+            for (product in billingManager.productsState.value) {
                 // Selection is matched by id, not by object, so a reloaded product with the same
                 // id stays highlighted.
                 val isSelected = selectedProduct.value.id == product.id
                 // Keyed on the product, so each card's setter follows its own product even if the
                 // list order changes.
-                val onSelect = remember(product) { StateSetterAction(product, 3, selectedProduct) }
+                val onSelect = remember(product) { ActionLambda(product, 3, selectedProduct) }
                 SubscriptionPlanCard(product, isSelected, onSelect)
                 Spacer(Modifier.height(10.dp))
             }
@@ -300,11 +301,11 @@ internal class CleanupComposable private constructor(
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = BrandColor)
             ) {
-                PurchaseButtonLabel(selectedProduct)
+                MediaButtonLabel(selectedProduct as MutableState<Any?>, 7)(this, currentComposer, 0)
             }
             Spacer(Modifier.height(12.dp))
             TextButton(
-                StateSetterAction(billingManager, 4, onDismiss),
+                ActionLambda(billingManager, 4, onDismiss),
                 content = PaywallComposables.textButtonLabel
             )
         }
@@ -386,7 +387,7 @@ internal class CleanupComposable private constructor(
                             Modifier.weight(1f),
                             shape = RoundedCornerShape(10.dp)
                         ) {
-                            ButtonContent(extraLabel)
+                            ButtonContent(extraLabel, 1)(this)
                         }
                     }
                 }
@@ -468,10 +469,10 @@ internal class CleanupComposable private constructor(
                         UpgradeButtonLabel(isPremium)
                     }
                     OutlinedButton(
-                        ContextAction(fourth as Context, 0),
+                        ContextActionLambda(fourth as Context, 0),
                         Modifier.height(44.dp),
                         shape = RoundedCornerShape(12.dp),
-                        content = SettingsComposables.outlinedButtonLabel
+                        content = SettingsLambdas.restoreButtonContent
                     )
                 }
             }
@@ -551,7 +552,7 @@ internal class CleanupComposable private constructor(
                             Modifier.fillMaxWidth().weight(1f),
                             verticalArrangement = Arrangement.spacedBy(10.dp),
                             content = ExportedFilesListContent(
-                                files,
+                                files as MutableState<List<File>>,
                                 fourth as Context,
                                 second as ExportedFileManager
                             )

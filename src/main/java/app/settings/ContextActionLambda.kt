@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
 import coil.decode.ImageSources
-import app.billing.PurchaseQueryCallback
+import app.tools.ui2.ToolActionCallback2 as PurchaseQueryCallback
 import app.service.BillingManager
 
 private class ContextActionLambda(
@@ -14,8 +14,20 @@ private class ContextActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         // The outcome of the purchase query is handled by PurchaseQueryCallback, not here.
-        BillingManager.queryPurchases(PurchaseQueryCallback(1, context))
+        BillingManager.instance.queryPurchases { PurchaseQueryCallback(1, context)(it) }
     }
+}
+
+/**
+ * The merged action class by its id: 0 restores purchases, 1 opens the app's system settings, 2 the
+ * privacy policy, 3 the user agreement, and any other id sends feedback.
+ */
+internal fun ContextActionLambda(context: Context, kind: Int): () -> Unit = when (kind) {
+    0 -> ContextActionLambda(context)
+    1 -> OpenAppSettingsLambda(context)
+    2 -> OpenPrivacyLambda(context)
+    3 -> OpenTermsLambda(context)
+    else -> SendFeedbackLambda(context)
 }
 
 private class OpenAppSettingsLambda(

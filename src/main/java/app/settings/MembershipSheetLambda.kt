@@ -3,7 +3,8 @@ package app.settings
 import app.tool.ui.MembershipDialog
 import app.tool.ui.MembershipSheet
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import X.ChangedFlags.updateChangedFlags
+import X.call
 
 /**
  * Restart block for MembershipSheet. It replays the captured arguments and flags, so the incoming
@@ -15,9 +16,9 @@ private class MembershipSheetLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // Bit 0 is ORed into the captured flags so the replayed call runs instead of being
-        // skipped.
-        MembershipSheet(onOpenMembership, onBack, composer, updateChangedFlags(flags or 1))
+        // composer.call runs it as forced (changed = 1), so the replayed call runs instead of
+        // being skipped.
+        composer.call { MembershipSheet(onOpenMembership, onBack) }
     }
 }
 
@@ -27,6 +28,6 @@ private class MembershipDialogLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        MembershipDialog(onDismiss, onOpenMembership, composer, updateChangedFlags(flags or 1))
+        composer.call { MembershipDialog(onDismiss, onOpenMembership) }
     }
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import X.call
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AccentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.AccentColor
 
 private class PlanStatusLambda(
     private val membershipState: State<Boolean>,
@@ -23,7 +24,7 @@ private class PlanStatusLambda(
      * Reading membershipState.value inside this block ties the label to that state, so the label
      * recomposes when membership changes.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = composer.call {
         // Color.Unspecified makes Text take its color from the style or the surrounding content
         // color.
         Text(
@@ -36,10 +37,10 @@ private class PlanStatusLambda(
     }
 }
 
-private class PlanContentLambda(
+internal class PlanContentLambda(
     private val icon: ImageVector,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = composer.call {
         Box(contentAlignment = Alignment.Center) {
             // The null contentDescription marks the icon as decorative, so accessibility services
             // skip it.
@@ -52,3 +53,8 @@ private class PlanContentLambda(
         }
     }
 }
+
+/** The membership badge's label, "已激活" or "未开通", as a composable call. */
+@androidx.compose.runtime.Composable
+internal fun PremiumBadgeLabel(membershipState: State<Boolean>) =
+    PlanStatusLambda(membershipState)(androidx.compose.runtime.currentComposer, 0)

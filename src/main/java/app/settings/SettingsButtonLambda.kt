@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 // Button contents, selected by case index, with one shared instance per case
 class SettingsButtonLambda(val caseIndex: Int) {

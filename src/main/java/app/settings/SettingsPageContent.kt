@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
 import M.D0_2
@@ -11,7 +13,7 @@ import P.V0_2
 import android.content.Context
 
 import app.components.SettingRows
-import app.theme.AppColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors as AppColors
 import app.typography.TextBlocks
 
 import com.google.android.gms.internal.play_billing.R1_2
@@ -43,8 +45,8 @@ internal class SettingsPageContent(
                 // 参数未变化且可跳过时直接结束本次重组
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -52,31 +54,31 @@ internal class SettingsPageContent(
                 val verticalAlignment = b0.b_2.z
                 val rowPolicy = U_2.a(y.j_2.f, verticalAlignment, composer, 54)
                 val impl = composer as P.r_2
-                val keyHash = impl.P_3
-                val localMap = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.i.b
                 // Node emission needs the applier to be a P.e_2. Any other applier ends in
                 // P.d_2.I() and a NullPointerException.
-                if (impl.a !is P.e_2) {
+                if (impl.applier !is P.e_2) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
                 // 新建或复用布局节点并写入测量策略、局部变量与修饰符
-                impl.Y()
+                impl.startReusableNode()
                 // impl.O decides whether a fresh node is built from constructor or the existing
                 // one is reused via h0().
-                if (impl.O) {
-                    impl.m(constructor)
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, localMap, A0.i.d)
                 val setHash = A0.i.f
                 // The hash is written only when the node is new or the stored key differs, so
                 // unchanged recompositions skip this write.
-                if (impl.O || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 P.d_2.U(composer, materialized, A0.i.c)
@@ -86,7 +88,7 @@ internal class SettingsPageContent(
                     SettingsLambdas.permissionButtonContent, composer, 805306368)
                 // This closes the row opened at Y(). The title and the button sit inside it, while
                 // the spacer and the permission rows below sit outside it.
-                impl.r(true)
+                impl.endNode()
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 4))
                 // 相机图标只构建一次并缓存
                 var cameraIcon = O4_2.a
@@ -96,7 +98,7 @@ internal class SettingsPageContent(
                     G_2.a
                     val black = i0.u_2.b
                     val lensFill = i0.V_2(black)
-                    val nodes = ArrayList<Any>(32)
+                    val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                     // The lens starts at (12,12) and steps left to (9,12). Two half arcs of +6 and
                     // -6 then make a full circle of radius 3 around the start point.
                     nodes.add(o0.m_2(12.0f, 12.0f))
@@ -135,18 +137,18 @@ internal class SettingsPageContent(
                     O4_2.a = cameraIcon
                 }
                 SettingRows.settingRow(cameraIcon, "相机权限", "用于文档取景扫描、二维码实时识别与实物翻拍", null, null, composer, 432, 24)
-                val dividerModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 10, 1)
+                val dividerModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 10f, 1)
                 val colorScheme = N_2.a
                 // The divider uses colour A from the current scheme at 10% alpha.
-                D0_2.e(dividerModifier, 0.0f, i0.u_2.b((impl.l(colorScheme) as L_2).A, 0.1f), composer, 6, 2)
+                D0_2.e(dividerModifier, 0.0f, i0.u_2.b((impl.consume(colorScheme) as L_2).outline.value, 0.1f), composer, 6, 2)
                 SettingRows.settingRow(N5_2.a(), "媒体库与存储", "用于选取待处理照片及保存生成的高清文档与相册", null, null, composer, 432, 24)
                 return
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -155,33 +157,33 @@ internal class SettingsPageContent(
                 val bodySize = TextBlocks.bodyFontSize(modifier, 8, composer, 12)
                 Q1_2.b(
                     "全能工具岛严格遵循端侧隐私安全规范，所有文档分析、OCR 识别、图像压缩与格式转换均在手机本地执行，不会向云端服务器上传任何个人数据或文件内容。",
-                    null, AppColors.secondaryText, bodySize, null, null, null, 0L, null, null, l3.k_2.b(17), 0, false, 0, 0, null,
+                    null, AppColors.secondaryText.value, bodySize, null, null, null, 0L, null, null, l3.k_2.b(17), 0, false, 0, 0, null,
                     null, composer, 3462, 6, 130034
                 )
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12))
                 y.j_2.a
                 // This button row uses arrangement y.g_2(16) with the plain modifier, not the
                 // fill-width modifier the other rows use.
-                val rowPolicy = U_2.a(y.g_2(16), b0.b_2.y, composer, 6)
+                val rowPolicy = U_2.a(y.g_2(16f), b0.b_2.y, composer, 6)
                 val impl = composer as P.r_2
-                val keyHash = impl.P_3
-                val localMap = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = b0.a_2.d(composer, modifier)
                 val constructor = A0.i.b
-                if (impl.a !is P.e_2) {
+                if (impl.applier !is P.e_2) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.Y()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, localMap, A0.i.d)
                 val setHash = A0.i.f
-                if (impl.O || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 P.d_2.U(composer, materialized, A0.i.c)
@@ -190,14 +192,14 @@ internal class SettingsPageContent(
                 D0_2.h(ContextActionLambda(context, 3), null, false, null, null, null, null, null, null,
                     SettingsLambdas.privacySecondButtonContent, composer, 805306368)
                 // This closes the button row, so the two action buttons are its only children.
-                impl.r(true)
+                impl.endNode()
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.A()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -205,76 +207,76 @@ internal class SettingsPageContent(
                 val verticalAlignment = b0.b_2.z
                 val rowPolicy = U_2.a(y.j_2.f, verticalAlignment, composer, 54)
                 val impl = composer as P.r_2
-                val keyHash = impl.P_3
-                val localMap = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.i.b
                 // The result is computed once here and reused for the nested column's emission
                 // check.
-                val isApplier = impl.a is P.e_2
+                val isApplier = impl.applier is P.e_2
                 if (!isApplier) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.Y()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 val setPolicy = A0.i.e
                 P.d_2.U(composer, rowPolicy, setPolicy)
                 val setLocalMap = A0.i.d
                 P.d_2.U(composer, localMap, setLocalMap)
                 val setHash = A0.i.f
-                if (impl.O || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 val setModifier = A0.i.c
                 P.d_2.U(composer, materialized, setModifier)
                 // 行内嵌套一列：应用名称与版本号
                 val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-                val columnKeyHash = impl.P_3
-                val columnLocalMap = impl.n()
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocalMap = impl.currentCompositionLocalMap
                 val columnMaterialized = b0.a_2.d(composer, modifier)
                 if (!isApplier) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.Y()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 P.d_2.U(composer, columnPolicy, setPolicy)
                 P.d_2.U(composer, columnLocalMap, setLocalMap)
                 // This is the same conditional hash write as for the row, compared against the
                 // column's own key.
-                if (impl.O || impl.K() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     R1_2.x(columnKeyHash, impl, columnKeyHash, setHash)
                 }
                 P.d_2.U(composer, columnMaterialized, setModifier)
                 Q1_2.b("全能工具岛 Android 版", null, 0L, l3.k_2.b(15), null, O0.k_2.u, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 val versionSize = TextBlocks.bodyFontSize(modifier, 3, composer, 12)
-                Q1_2.b("版本号 v1.0.0 (Build 5)", null, AppColors.secondaryText, versionSize, null, null, null, 0L, null, null,
+                Q1_2.b("版本号 v1.0.0 (Build 5)", null, AppColors.secondaryText.value, versionSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)
                 // This closes the column, so the badge below still sits inside the row, after the
                 // name and version.
-                impl.r(true)
+                impl.endNode()
                 val badgeModifier = androidx.compose.foundation.layout.d_2.j(modifier, 36)
-                val badgeShape = E.e_2.a(10)
+                val badgeShape = E.e_2.a(10f)
                 val colorScheme = N_2.a
-                t1_2.a(badgeModifier, badgeShape, (impl.l(colorScheme) as L_2).r, 0L, 0.0f, null,
+                t1_2.a(badgeModifier, badgeShape, (impl.consume(colorScheme) as L_2).surfaceVariant.value, 0L, 0.0f, null,
                     SettingsLambdas.aboutBadgeContent, composer, 12582918, 120)
                 // This closes the row. The spacer, divider and feedback row that follow sit at
                 // section level.
-                impl.r(true)
+                impl.endNode()
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12))
                 // This divider uses colour A at 15% alpha, stronger than the 10% used in the
                 // permissions section.
-                D0_2.e(null, 0.0f, i0.u_2.b((impl.l(colorScheme) as L_2).A, 0.15f), composer, 0, 3)
+                D0_2.e(null, 0.0f, i0.u_2.b((impl.consume(colorScheme) as L_2).outline.value, 0.15f), composer, 0, 3)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8))
                 // 邮件图标只构建一次并缓存
                 var emailIcon = v5_2.a

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.support.C4_2
 import app.support.X5_2
 import app.support.z5_2
-import theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 // Content pieces of the settings screen, selected by case index, with one shared instance per case
 class SettingsScreenLambda(val caseIndex: Int) {

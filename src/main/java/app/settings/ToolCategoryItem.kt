@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zennono.allinonetoolbox.core.model.ToolCategory
-import theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * Draws a category as its icon above its title. Selection recolors both and bolds the title.

@@ -1,17 +1,18 @@
 package app.settings
 
-import app.tool.ui.CacheCount
-import app.tool.ui.MembershipChip
+import app.tools.ui.StatLine as CacheCount
+import app.tool.ui.PremiumFeatureItem as MembershipChip
+import X.call
 import app.tool.ui.ToolOptionsPanel
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import X.ChangedFlags.updateChangedFlags
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Each class below replays one composable with its captured arguments. Bit 0 is ORed into the
- * stored flags so the replayed call always runs instead of skipping.
+ * Each class below replays one composable with its captured arguments. composer.call runs it as
+ * forced (changed = 1), so the replayed call always runs instead of skipping.
  */
 private class MembershipChipLambda(
     private val text: String,
@@ -19,7 +20,7 @@ private class MembershipChipLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        MembershipChip(text, icon, composer, updateChangedFlags(flags or 1))
+        composer.call { MembershipChip(text, icon) }
     }
 }
 
@@ -29,13 +30,12 @@ private class CacheCountLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        CacheCount(count, label, composer, updateChangedFlags(flags or 1))
+        composer.call { CacheCount(count, label) }
     }
 }
 
 /**
- * membershipState is a Modifier here and goes to ToolOptionsPanel unchanged as its second
- * argument.
+ * membershipState is a Modifier here; it is applied around the tool page's head (ToolOptionsPanel).
  */
 private class ToolOptionsLambda(
     private val tool: ToolDefinition,
@@ -43,6 +43,6 @@ private class ToolOptionsLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ToolOptionsPanel(tool, membershipState, composer, updateChangedFlags(flags or 1))
+        composer.call { androidx.compose.foundation.layout.Box(membershipState) { ToolOptionsPanel(tool) } }
     }
 }

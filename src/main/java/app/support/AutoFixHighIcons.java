@@ -6,14 +6,14 @@ package app.support;
  */
 public abstract class AutoFixHighIcons {
 
-    public static o0.e_2 autoFixHigh;
+    public static androidx.compose.ui.graphics.vector.ImageVector autoFixHigh;
 
     /**
      * There is no locking, so two threads making the first call together may both build, and the
      * last store wins. Both results hold the same paths, so either can be returned.
      */
-    public static final o0.e_2 getAutoFixHigh() {
-        o0.e_2 icon = autoFixHigh;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getAutoFixHigh() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = autoFixHigh;
         if (icon != null) {
             return icon;
         }
@@ -93,7 +93,7 @@ public abstract class AutoFixHighIcons {
         pathBuilder4.f(14.21F, 11.21F);
         pathBuilder4.a();
         o0.d_2.a(iconBuilder, pathBuilder4.b, brush4);
-        o0.e_2 autoFixHigh2 = iconBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector autoFixHigh2 = iconBuilder.b();
         // Stored before returning so the next call takes the early return above.
         autoFixHigh = autoFixHigh2;
         return autoFixHigh2;

@@ -5,5 +5,5 @@ public abstract class BadgeIconCache {
     /**
      * Only declares a static slot; this class fills nothing itself.
      */
-    public static o0.e_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 }

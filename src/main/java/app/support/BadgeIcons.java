@@ -5,14 +5,14 @@ package app.support;
  */
 public abstract class BadgeIcons {
 
-    public static o0.e_2 badge;
+    public static androidx.compose.ui.graphics.vector.ImageVector badge;
 
     /**
      * There is no locking, so concurrent first calls may each build, and the last store wins. The
      * results carry the same paths.
      */
-    public static final o0.e_2 getBadge() {
-        o0.e_2 icon = badge;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getBadge() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = badge;
         if (icon != null) {
             return icon;
         }
@@ -82,7 +82,7 @@ public abstract class BadgeIcons {
         pathBuilder.b(18.0F, 13.16F, 17.66F, 13.5F, 17.25F, 13.5F);
         pathBuilder.a();
         o0.d_2.a(iconBuilder, pathBuilder.b, brush);
-        o0.e_2 badge2 = iconBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector badge2 = iconBuilder.b();
         // Stored before returning so later calls take the early return.
         badge = badge2;
         return badge2;

@@ -1,10 +1,10 @@
 package app.support;
 
-import app.vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Only holds a cache slot for an icon; nothing in this class fills it.
  */
 public abstract class CachedIconHolder {
-   public static Icon cachedIcon;
+   public static ImageVector cachedIcon;
 }

@@ -3,14 +3,14 @@ package app.support;
 import app.compose.ComposeHelper;
 
 public abstract class DeleteOutlineIconKt {
-    public static o0.e_2 _deleteOutline;
+    public static androidx.compose.ui.graphics.vector.ImageVector _deleteOutline;
 
     /**
      * Builds the icon on the first call and keeps it in _deleteOutline. Later calls return that
      * same instance without building it again.
      */
-    public static final o0.e_2 getDeleteOutlineIcon() {
-        o0.e_2 icon = _deleteOutline;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getDeleteOutlineIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = _deleteOutline;
         if (icon != null) {
             return icon;
         }
@@ -54,7 +54,7 @@ public abstract class DeleteOutlineIconKt {
         pathBuilder.e(-2.5f);
         pathBuilder.a();
         o0.d_2.a(builder, pathBuilder.b, brush);
-        o0.e_2 icon2 = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon2 = builder.b();
         // The cache is written only after builder.b() returns. If the build throws, _deleteOutline
         // stays null and the next call tries again.
         _deleteOutline = icon2;

@@ -4,37 +4,36 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.ResultCallback;
-import collections.Lists;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.R1_2;
 import common.RememberLauncherKt;
 import composable.ComposableLambdaKt;
 import contract.StartActivityForResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.ComposeHelpers;
 import material.Scaffold;
 import app.tools.ui.NavigateAction;
-import result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotStateOverwriteMode;
-import scopes.ScopeProvider;
 import app.service.ImageSaver;
-import tools.EncodingState;
+import app.tools.ui2.EncodingService;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolPanelContent;
 import app.tools.ui2.ToolScreenRouter;
-import tools.ToolUtils;
+import app.image.ImageSavers;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class EncodingScreenKt {
     /**
@@ -42,7 +41,7 @@ public abstract class EncodingScreenKt {
      * passes, would hand later reads the wrong values.
      */
     public static final void EncodingScreen(ToolDefinition definition, NavigateAction navigateAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1946400582);
         int dirty = changed;
         // Mask 14 covers definition and mask 112 covers navigateAction. Each is only filled in
@@ -54,35 +53,35 @@ public abstract class EncodingScreenKt {
             dirty |= composerImpl.changedInstance(navigateAction) ? 32 : 16;
         }
         // The screen skips only when both parameters are unchanged and skipping is allowed.
-        if ((dirty & 91) == 18 && composerImpl.skipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.rememberedValue();
-            SnapshotStateOverwriteMode empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The first remembered slot supplies the coroutine scope that is later passed to the
             // panel.
-            CoroutineScope scope = ((CompositionContext) (scopeValue == empty ? R1_2.f(ComposeUtils.effectContext(composerImpl), composerImpl) : scopeValue)).scope;
-            composerImpl.startReplaceableGroup(-881094806);
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? R1_2.f(ComposeUtils.effectContext(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-881094806);
             Object imageSaverValue = composerImpl.rememberedValue();
             if (imageSaverValue == empty) {
-                imageSaverValue = ToolUtils.rememberImageSaver(context, composerImpl);
+                imageSaverValue = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) imageSaverValue;
             Object stateValue = ComposeHelpers.cachedValue(composerImpl, false, -881092699);
             if (stateValue == empty) {
-                // A single EncodingState survives recompositions, so panel edits are not reset.
-                stateValue = new EncodingState();
+                // A single EncodingService survives recompositions, so panel edits are not reset.
+                stateValue = new EncodingService();
                 composerImpl.updateRememberedValue(stateValue);
             }
-            EncodingState encodingState = (EncodingState) stateValue;
-            composerImpl.endReplaceableGroup(false);
+            EncodingService encodingState = (EncodingService) stateValue;
+            composerImpl.endReplaceGroup();
             // These are the candidate charsets shown to the user. The default "GBK" below must
             // appear in this list.
-            List list = Lists.of(new String[]{"GBK", "GB2312", "GB18030", "Big5", "Windows-1252", "ISO-8859-1"});
-            composerImpl.startReplaceableGroup(-881087483);
+            List list = CollectionsKt.listOf(new String[]{"GBK", "GB2312", "GB18030", "Big5", "Windows-1252", "ISO-8859-1"});
+            composerImpl.startReplaceGroup(-881087483);
             Object encodingValue = composerImpl.rememberedValue();
-            SnapshotStateOverwriteMode snapshotStateOverwriteMode = SnapshotStateOverwriteMode.defaultPolicy;
+            SnapshotMutationPolicy snapshotStateOverwriteMode = SnapshotStateOverwriteMode.defaultPolicy;
             if (encodingValue == empty) {
                 // The selected encoding starts as "GBK". Later recompositions keep whatever the
                 // user chose.
@@ -122,9 +121,9 @@ public abstract class EncodingScreenKt {
                 composerImpl.updateRememberedValue(flagValue);
             }
             MutableState flag = (MutableState) flagValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             StartActivityForResult contract = new StartActivityForResult(0);
-            composerImpl.startReplaceableGroup(-881072452);
+            composerImpl.startReplaceGroup(-881072452);
             Object selectionValue = composerImpl.rememberedValue();
             if (selectionValue == empty) {
                 // The same callback instance is kept, so the launcher is not re-registered on each
@@ -132,16 +131,16 @@ public abstract class EncodingScreenKt {
                 selectionValue = new SelectionResultHandler(outputUri, resultUri, 3);
                 composerImpl.updateRememberedValue(selectionValue);
             }
-            ResultCallback selectionCallback = (ResultCallback) selectionValue;
+            Function1 selectionCallback = (Function1) selectionValue;
             // Closes the group opened for the callback slot. Starts and ends must pair.
-            composerImpl.endReplaceableGroup(false);
-            ActivityResultLauncher launcher = RememberLauncherKt.rememberLauncher(contract, selectionCallback, composerImpl, 56);
-            Scaffold.render(null, ComposableLambdaKt.composableLambda(-1960403586, new ToolPageLambda(definition, navigateAction, 7), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1884193719, new ToolPanelContent(definition, list, encoding, extra, launcher, outputUri, flag, (ScopeProvider) scope, imageSaver, encodingState, context, resultUri, inputUri), composerImpl), composerImpl, 805306416, 509);
+            composerImpl.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = RememberLauncherKt.rememberLauncher(contract, selectionCallback, composerImpl, 56);
+            Scaffold.render(null, ComposableLambdaKt.composableLambda(-1960403586, new ToolPageLambda(definition, navigateAction, 7), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1884193719, new ToolPanelContent(definition, list, encoding, extra, launcher, outputUri, flag, (CoroutineScope) scope, imageSaver, encodingState, context, resultUri, inputUri), composerImpl), composerImpl, 805306416, 509);
         }
         // When a scope exists, it reruns the screen with the original arguments.
-        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new ToolScreenRouter(definition, navigateAction, changed, 7);
+            scope2.updateScope(new ToolScreenRouter(definition, navigateAction, changed, 7));
         }
     }
 }

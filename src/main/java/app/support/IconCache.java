@@ -4,5 +4,5 @@ public abstract class IconCache {
     /**
      * Null until something assigns it, so readers must handle null.
      */
-    public static vector.Icon _image = null;
+    public static androidx.compose.ui.graphics.vector.ImageVector _image = null;
 }

@@ -1,10 +1,10 @@
 package app.support;
 
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconHolderC {
    /**
     * Starts null; any code may assign it, and nothing here builds it.
     */
-   public static Icon icon;
+   public static ImageVector icon;
 }

@@ -2,19 +2,19 @@ package app.support;
 
 import graphics.Brush;
 import graphics.Color2;
-import path.PathBuilder;
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.IconDefaults;
 
 public abstract class PdfIconHolder {
-   public static Icon icon;
+   public static ImageVector icon;
 
    // Builds the icon on first use and caches it.
-   public static final Icon buildPictureAsPdf() {
+   public static final ImageVector buildPictureAsPdf() {
       // Any non-null value, even one assigned from outside, is returned without rebuilding;
       // concurrent first calls may each build one.
-      Icon cached = icon;
+      ImageVector cached = icon;
       if (cached != null) {
          return cached;
       }
@@ -22,7 +22,7 @@ public abstract class PdfIconHolder {
       IconBuilder builder = new IconBuilder("Rounded.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = IconDefaults.defaultFillType;
       Brush fill = new Brush(Color2.defaultColor);
-      PathBuilder path = new PathBuilder(1);
+      PathBuilder path = new PathBuilder();
       // Outer rounded rectangle spanning x 6 to 22 and y 2 to 18, with radius-2 corners.
       path.moveTo(20.0F, 2.0F);
       path.lineTo(8.0F, 2.0F);
@@ -102,7 +102,7 @@ public abstract class PdfIconHolder {
       path.verticalLineToRelative(3.0F);
       path.close();
       // All subpaths go into one path with a single fill brush.
-      IconBuilder.addPath(builder, path.nodes, fill);
+      IconBuilder.addPath(builder, path.getNodes(), fill);
       return icon = builder.build();
    }
 }

@@ -2,20 +2,20 @@ package app.support;
 
 import app.graphics.Brush;
 import app.graphics.Colors;
-import app.path.PathBuilder;
-import app.vector.Icon;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.IconBuilder;
 import app.vector.IconDefaults;
 
 public abstract class RoundedCropIcon {
-   public static Icon cachedIcon;
+   public static ImageVector cachedIcon;
 
    /**
     * Builds the icon on first call and stores it in cachedIcon; later calls return that same
     * instance. Concurrent first calls may each build one, and the last assignment is kept.
     */
-   public static final Icon getCropIcon() {
-      Icon cached = cachedIcon;
+   public static final ImageVector getCropIcon() {
+      ImageVector cached = cachedIcon;
       if (cached != null) {
          return cached;
       } else {
@@ -23,7 +23,7 @@ public abstract class RoundedCropIcon {
          IconBuilder builder = new IconBuilder("Rounded.Crop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = IconDefaults.defaultFillType;
          Brush brush = new Brush(Colors.fill);
-         PathBuilder path = new PathBuilder(1);
+         PathBuilder path = new PathBuilder();
          // First subpath is the short arm: from (17,15) up to a rounded corner that ends at
          // (17,5), left to (9,5), then back inside at x 9 to 17.
          path.moveTo(17.0F, 15.0F);
@@ -62,7 +62,7 @@ public abstract class RoundedCropIcon {
          path.lineTo(8.0F, 17.0F);
          path.close();
          // Both subpaths go into one node list with one brush and are filled as a single path.
-         IconBuilder.addPath(builder, path.nodes, brush);
+         IconBuilder.addPath(builder, path.getNodes(), brush);
          return cachedIcon = builder.build();
       }
    }

@@ -2,20 +2,20 @@ package app.support;
 
 import app.graphics.Brush;
 import app.graphics.Colors;
-import app.path.PathBuilder;
-import app.vector.Icon;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.IconBuilder;
 import app.vector.IconDefaults;
 
 public abstract class RoundedTransformIcon {
-   public static Icon cachedIcon;
+   public static ImageVector cachedIcon;
 
    /**
     * Builds the icon on first call and caches it in cachedIcon; later calls return that same
     * instance. Concurrent first calls may each build one.
     */
-   public static final Icon getTransformIcon() {
-      Icon cached = cachedIcon;
+   public static final ImageVector getTransformIcon() {
+      ImageVector cached = cachedIcon;
       if (cached != null) {
          return cached;
       } else {
@@ -23,7 +23,7 @@ public abstract class RoundedTransformIcon {
          IconBuilder builder = new IconBuilder("Rounded.Transform", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = IconDefaults.defaultFillType;
          Brush brush = new Brush(Colors.fill);
-         PathBuilder path = new PathBuilder(1);
+         PathBuilder path = new PathBuilder();
          // Outer outline: a vertical arm at x 6 to 8 ending in an upward arrowhead near (7,1.35),
          // and a horizontal arm at y 16 to 18 ending in a downward arrowhead near (17,22.6).
          path.moveTo(21.0F, 16.0F);
@@ -73,7 +73,7 @@ public abstract class RoundedTransformIcon {
          path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
          path.verticalLineToRelative(5.0F);
          path.close();
-         IconBuilder.addPath(builder, path.nodes, brush);
+         IconBuilder.addPath(builder, path.getNodes(), brush);
          return cachedIcon = builder.build();
       }
    }

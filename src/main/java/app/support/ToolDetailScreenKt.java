@@ -11,22 +11,22 @@ import contract.StartActivityForResult;
 import helpers.ComposeHelpers;
 import material.Scaffold;
 import app.tools.ui.NavigateAction;
-import result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotStateOverwriteMode;
 import app.service.ImageSaver;
 import app.tools.ui2.QrService;
 import app.tools.ui2.ToolContentLambda;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
-import tools.ToolUtils;
+import app.image.ImageSavers;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolDetailScreenKt {
     /**
@@ -34,7 +34,7 @@ public abstract class ToolDetailScreenKt {
      * must keep the same order and must never be made conditional.
      */
     public static final void ToolDetailScreen(ToolDefinition definition, NavigateAction navigateAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1630387358);
         int dirty = changed;
         // Bits under mask 14 describe definition. 4 means changed and 2 means unchanged, and they
@@ -47,13 +47,13 @@ public abstract class ToolDetailScreenKt {
         }
         // The screen skips only when both parameters are unchanged and the composer permits
         // skipping.
-        if ((dirty & 91) == 18 && composerImpl.skipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            composerImpl.startReplaceableGroup(257805069);
+            composerImpl.startReplaceGroup(257805069);
             Object qrServiceValue = composerImpl.rememberedValue();
-            SnapshotStateOverwriteMode empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The empty marker means this slot has no value yet. Every later call reuses the
             // stored QrService.
             if (qrServiceValue == empty) {
@@ -62,9 +62,9 @@ public abstract class ToolDetailScreenKt {
             }
             QrService qrService = (QrService) qrServiceValue;
             Object imageSaverValue = ComposeHelpers.cachedValue(composerImpl, false, 257806776);
-            ImageSaver imageSaver = (ImageSaver) (imageSaverValue == empty ? ToolUtils.rememberImageSaver(context, composerImpl) : imageSaverValue);
+            ImageSaver imageSaver = (ImageSaver) (imageSaverValue == empty ? ImageSavers.rememberImageSaver(context, composerImpl) : imageSaverValue);
             Object toolIndexValue = ComposeHelpers.cachedValue(composerImpl, false, 257808815);
-            SnapshotStateOverwriteMode snapshotStateOverwriteMode = SnapshotStateOverwriteMode.defaultPolicy;
+            SnapshotMutationPolicy snapshotStateOverwriteMode = SnapshotStateOverwriteMode.defaultPolicy;
             if (toolIndexValue == empty) {
                 // The tool index starts at 0 and lasts across recompositions. Changing the initial
                 // value affects only the first composition.
@@ -92,17 +92,17 @@ public abstract class ToolDetailScreenKt {
             MutableState outputUri = (MutableState) outputUriValue;
             // Every start of a replaceable group must be paired with this end. Otherwise later
             // slot reads are shifted.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The callback captures outputUri, so results from the launched activity can update
             // it.
-            ActivityResultLauncher launcher = RememberLauncherKt.rememberLauncher(new StartActivityForResult(0), new CleanupCallback(context, qrService, definition, outputUri), composerImpl, 8);
+            ManagedActivityResultLauncher launcher = RememberLauncherKt.rememberLauncher(new StartActivityForResult(0), CleanupCallback.INSTANCE.qrDecodeCallback(context, qrService, definition, outputUri), composerImpl, 8);
             Scaffold.render(null, ComposableLambdaKt.composableLambda(197007202, new ToolPageLambda(definition, navigateAction, 6), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-354382163, new ToolContentLambda(definition, toolIndex, extra, qrService, inputUri, imageSaver, context, launcher, outputUri), composerImpl), composerImpl, 805306416, 509);
         }
         // A null scope means there is nothing to restart. Otherwise the screen reruns with the
         // original arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolScreenRouter(definition, navigateAction, changed, 6);
+            scope.updateScope(new ToolScreenRouter(definition, navigateAction, changed, 6));
         }
     }
 }

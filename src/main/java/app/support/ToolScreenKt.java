@@ -7,74 +7,78 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.ComposeHelper;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolPanelLambda;
-import app.tools.ui2.ToolResultHolder;
+import app.tools.ui2.BarcodeGenerator;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolScreenKt {
     /**
      * The top bar gets definition and onBack. The panel gets the query, result and holder state
      * kept below, so they persist across recompositions.
      */
-    public static final void ToolScreen(final ToolDefinition definition, final NavigateAction onBack, P.n_2 composer, final int i) {
+    public static final void ToolScreen(final ToolDefinition definition, final NavigateAction onBack, Composer composer, final int i) {
 
-        P.r_2 wholeTree = (P.r_2) composer;
-        wholeTree.W(2029775008);
+        Composer wholeTree = (Composer) composer;
+        wholeTree.startRestartGroup(2029775008);
         int i2;
         // The flags for definition and onBack are worked out only when the caller left those bits
         // unset. Otherwise i is used as given.
         if ((i & 14) == 0) {
-            i2 = (wholeTree.g(definition) ? 4 : 2) | i;
+            i2 = (wholeTree.changed(definition) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= wholeTree.i(onBack) ? 32 : 16;
+            i2 |= wholeTree.changedInstance(onBack) ? 32 : 16;
         }
         // The body is skipped through P() only when the masked flags equal 18 and A() returns
         // true.
-        if ((i2 & 91) != 18 || !wholeTree.A()) {
-            Context context = (Context) wholeTree.l(AndroidCompositionLocals_androidKt.b);
-            wholeTree.U(-1626083694);
-            Object toolResultHolder = wholeTree.K();
-            P.U_2 empty = P.m_2.a;
+        if ((i2 & 91) != 18 || !wholeTree.getSkipping()) {
+            Context context = (Context) wholeTree.consume(AndroidCompositionLocals_androidKt.b);
+            wholeTree.startReplaceGroup(-1626083694);
+            Object toolResultHolder = wholeTree.rememberedValue();
+            Object empty = P.m_2.a;
             // The holder is created once and stored with e0, so every recomposition reuses the
             // same results object.
             if (toolResultHolder == empty) {
-                toolResultHolder = new ToolResultHolder();
-                wholeTree.e0(toolResultHolder);
+                toolResultHolder = new BarcodeGenerator();
+                wholeTree.updateRememberedValue(toolResultHolder);
             }
-            ToolResultHolder results = (ToolResultHolder) toolResultHolder;
+            BarcodeGenerator results = (BarcodeGenerator) toolResultHolder;
             Object cachedValue = ComposeHelper.cachedValue(wholeTree, false, -1626081956);
-            ImageSaver imageSaver = (ImageSaver) (cachedValue == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : cachedValue);
+            ImageSaver imageSaver = (ImageSaver) (cachedValue == empty ? ImageSavers.rememberImageSaver(context, wholeTree) : cachedValue);
             Object queryMutableState = ComposeHelper.cachedValue(wholeTree, false, -1626079820);
-            P.U_2 policy = P.U_2.u;
+            SnapshotMutationPolicy policy = P.U_2.u;
             if (queryMutableState == empty) {
                 // The query starts as an empty string. The result below starts as null.
                 queryMutableState = P.d_2.N("", policy);
-                wholeTree.e0(queryMutableState);
+                wholeTree.updateRememberedValue(queryMutableState);
             }
-            P.b0_2 query = (P.b0_2) queryMutableState;
+            MutableState query = (MutableState) queryMutableState;
             Object resultMutableState = ComposeHelper.cachedValue(wholeTree, false, -1626077921);
             if (resultMutableState == empty) {
                 resultMutableState = P.d_2.N(null, policy);
-                wholeTree.e0(resultMutableState);
+                wholeTree.updateRememberedValue(resultMutableState);
             }
-            P.b0_2 result = (P.b0_2) resultMutableState;
-            wholeTree.r(false);
+            MutableState result = (MutableState) resultMutableState;
+            wholeTree.endReplaceGroup();
             M.K0_2.a(null, X.b_2.b(-1059020188, new ToolPageLambda(definition, onBack, 0), wholeTree), null, null, null, 0, 0L, 0L, null, X.b_2.b(1631744751, new ToolPanelLambda(definition, query, results, context, result, imageSaver), wholeTree), wholeTree, 805306416, 509);
         } else {
-            wholeTree.P();
+            wholeTree.skipToGroupEnd();
         }
-        P.q0_2 endRestartGroup = wholeTree.t();
+        ScopeUpdateScope endRestartGroup = wholeTree.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the same arguments so this screen can run again. The trailing 0 selects
             // this screen; DocumentScreen passes 1.
-            endRestartGroup.d = new ToolScreenRouter(definition, onBack, i, 0);
+            endRestartGroup.updateScope(new ToolScreenRouter(definition, onBack, i, 0));
         }
     }
 }

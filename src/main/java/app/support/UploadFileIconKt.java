@@ -1,14 +1,14 @@
 package app.support;
 
 public abstract class UploadFileIconKt {
-    public static o0.e_2 _uploadFile;
+    public static androidx.compose.ui.graphics.vector.ImageVector _uploadFile;
 
     /**
      * Builds the icon on the first call and keeps it in _uploadFile. Later calls return that same
      * instance.
      */
-    public static final o0.e_2 getUploadFileIcon() {
-        o0.e_2 icon = _uploadFile;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getUploadFileIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = _uploadFile;
         if (icon != null) {
             return icon;
         }
@@ -50,7 +50,7 @@ public abstract class UploadFileIconKt {
         pathBuilder.d(14.0f);
         pathBuilder.a();
         o0.d_2.a(builder, pathBuilder.b, brush);
-        o0.e_2 icon2 = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon2 = builder.b();
         // The cache is written only after builder.b() returns. If the build throws, the next call
         // tries again.
         _uploadFile = icon2;

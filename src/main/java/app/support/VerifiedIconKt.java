@@ -1,14 +1,14 @@
 package app.support;
 
 public abstract class VerifiedIconKt {
-    public static o0.e_2 _verified;
+    public static androidx.compose.ui.graphics.vector.ImageVector _verified;
 
     /**
      * Builds the icon on the first call and keeps it in _verified. Later calls return that same
      * instance.
      */
-    public static final o0.e_2 getVerifiedIcon() {
-        o0.e_2 icon = _verified;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getVerifiedIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = _verified;
         if (icon != null) {
             return icon;
         }
@@ -54,7 +54,7 @@ public abstract class VerifiedIconKt {
         pathBuilder.b(10.41f, 16.4f, 9.78f, 16.4f, 9.38f, 16.01f);
         pathBuilder.a();
         o0.d_2.a(builder, pathBuilder.b, brush);
-        o0.e_2 icon2 = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon2 = builder.b();
         // The cache is written only after builder.b() returns. If the build throws, the next call
         // tries again.
         _verified = icon2;

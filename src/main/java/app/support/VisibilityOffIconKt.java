@@ -3,8 +3,8 @@ package app.support;
 import graphics.Brush;
 import graphics.Color2;
 import helpers.ComposeHelpers;
-import runtime.PathBuilder;
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.VectorDefaults;
 
@@ -12,13 +12,13 @@ import vector.VectorDefaults;
  * Builds the rounded "visibility off" icon on a 24 by 24 viewport and keeps it in a static field.
  */
 public abstract class VisibilityOffIconKt {
-    public static Icon visibilityOffIcon;
+    public static ImageVector visibilityOffIcon;
 
     /**
      * The first call builds the icon. Every later call returns the same cached instance.
      */
-    public static final Icon getVisibilityOffIcon() {
-        Icon icon = visibilityOffIcon;
+    public static final ImageVector getVisibilityOffIcon() {
+        ImageVector icon = visibilityOffIcon;
         if (icon != null) {
             return icon;
         }
@@ -67,7 +67,7 @@ public abstract class VisibilityOffIconKt {
         path.lineToRelative(2.64f, 2.64f);
         path.close();
         // Only the nodes recorded up to this point become part of the icon.
-        IconBuilder.addPath(builder, path.nodes, brush);
+        IconBuilder.addPath(builder, path.getNodes(), brush);
         return visibilityOffIcon = builder.build();
     }
 }

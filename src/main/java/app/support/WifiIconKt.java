@@ -3,19 +3,19 @@ package app.support;
 import graphics.Brush;
 import graphics.Color2;
 import helpers.ComposeHelpers;
-import runtime.PathBuilder;
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.VectorDefaults;
 
 public abstract class WifiIconKt {
-    public static Icon wifiIcon;
+    public static ImageVector wifiIcon;
 
     /**
      * The first call builds the rounded Wi-Fi icon. Later calls return the cached instance.
      */
-    public static final Icon getWifiIcon() {
-        Icon icon = wifiIcon;
+    public static final ImageVector getWifiIcon() {
+        ImageVector icon = wifiIcon;
         if (icon != null) {
             return icon;
         }
@@ -52,7 +52,7 @@ public abstract class WifiIconKt {
         path.curveToRelative(-0.69f, 0.5f, -0.73f, (float) 1.51d, -0.12f, (float) 2.12d);
         path.close();
         // Only the nodes recorded up to this point become part of the icon.
-        IconBuilder.addPath(builder, path.nodes, brush);
+        IconBuilder.addPath(builder, path.getNodes(), brush);
         return wifiIcon = builder.build();
     }
 }

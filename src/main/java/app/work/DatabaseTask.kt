@@ -107,7 +107,7 @@ class DatabaseTask(private val mode: Int, private val source: Any) : C2.b_2, B2.
      * Builds a new list and swaps it in under the lock, so the old list object is never mutated.
      */
     fun removeObserver() {
-        val source = source as o4.e_2
+        val source = source as Function2<*, *, *>
         synchronized(Z.m_2.b) {
             val observersList = Z.m_2.g as Iterable<Any?>
             val transformed = ArrayList<Any?>(c4.m_2.j(observersList, 10))
@@ -136,7 +136,7 @@ class DatabaseTask(private val mode: Int, private val source: Any) : C2.b_2, B2.
      */
     override fun onActivityResult(input: Any?) {
         val source = source as P.W0_2
-        val builder = source.getValue() as (Any?) -> Unit
+        val builder = source.value as (Any?) -> Unit
         builder.invoke(input)
     }
 }

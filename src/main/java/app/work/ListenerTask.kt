@@ -110,7 +110,7 @@ class ListenerTask(private val source: Any, private val mode: Int, private val t
             // On a successful response the state is true when any purchase has purchaseState 1; it
             // is stored before the callback runs.
             val active = purchases.any { item -> item.purchaseState == 1 }
-            state.j(null, active)
+            state.value = active
             payload.invoke(active)
         } else {
             // On any other response code the stored state is left unchanged and its current value

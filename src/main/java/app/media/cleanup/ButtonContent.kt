@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.support.deleteOutlineIcon
+import app.support.DeleteOutlineIconKt.getDeleteOutlineIcon
 
 /**
  * Kind 0 shows the delete icon and the cleanup label with text inserted as the amount freed. Any
@@ -24,7 +24,7 @@ class ButtonContent(
     operator fun invoke(receiver: RowScope) {
         when (kind) {
             0 -> {
-                Icon(deleteOutlineIcon, contentDescription = null)
+                Icon(getDeleteOutlineIcon(), contentDescription = null)
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(text = "清理已选文件 (释放 $text)", fontWeight = FontWeight.Medium)
             }

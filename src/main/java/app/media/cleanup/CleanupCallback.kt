@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import app.media.MediaItem
+import app.media.cleanup.PhotoMediaItem as MediaItem
 import app.service.UsageQuotaManager
 import app.tools.ui2.QrService
 import com.google.zxing.BinaryBitmap

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.tool.ui.ToolCard
 import app.tool.ui.ToolSection
+import app.tools.ui2.ToolCardContentLambda
 import coil.compose.AsyncImage
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
@@ -131,7 +132,7 @@ class ComposeSlot(
                 val group = items[index] as SimilarPhotoGroup
                 val selection = state as MutableState<Set<android.net.Uri>>
                 ToolSection {
-                    Group(group, selection)
+                    with(ToolCardContentLambda(group, selection, 1)) { invoke() }
                 }
             }
             else -> {

@@ -16,13 +16,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import X.call
 import app.tool.ui.ToolOptionsPanel
-import app.tools.ui2.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
 /**
@@ -33,8 +35,8 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 fun DiagnosisScreen(
     def: ToolDefinition,
     scanning: MutableState<Boolean>,
-    mediaItems: MutableState<List<MediaFile>>,
-    selectedFiles: MutableState<Set<MediaFile>>,
+    mediaItems: MutableState<List<*>>,
+    selectedFiles: MutableState<Set<android.net.Uri>>,
     mode: Int,
     p: PaddingValues
 ) {
@@ -71,15 +73,12 @@ fun DiagnosisScreen(
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
-                            items(mediaItems.value) { item ->
-                                MediaGridItem(item, item in selectedFiles.value) {
-                                    val isSel = item in selectedFiles.value
-                                    // Selection is toggled by assigning a new set, which is what
-                                    // makes the state change and redraw the checked items.
-                                    // Membership uses MediaFile equality, so two equal entries in
-                                    // the list are selected and cleared together.
-                                    selectedFiles.value = if (isSel) selectedFiles.value - item else selectedFiles.value + item
-                                }
+                            items(mediaItems.value.size) { index ->
+                                // Selection is toggled by assigning a new set, which is what
+                                // makes the state change and redraw the checked items.
+                                // Membership is by uri, so two entries with the same uri are
+                                // selected and cleared together.
+                                ComposeSlot(mediaItems.value, selectedFiles, 0)(this, index)
                             }
                         }
                     }
@@ -102,11 +101,8 @@ fun DiagnosisScreen(
                             contentPadding = PaddingValues(16.dp),
                             verticalArrangement = Arrangement.spacedBy(10.dp)
                         ) {
-                            items(mediaItems.value) { item ->
-                                MediaListItem(item, item in selectedFiles.value) {
-                                    val isSel = item in selectedFiles.value
-                                    selectedFiles.value = if (isSel) selectedFiles.value - item else selectedFiles.value + item
-                                }
+                            items(mediaItems.value.size) { index ->
+                                ComposeSlot(mediaItems.value, selectedFiles, 1)(this, index)
                             }
                         }
                     }
@@ -130,11 +126,8 @@ fun DiagnosisScreen(
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
-                            items(mediaItems.value) { item ->
-                                MediaGridItem(item, item in selectedFiles.value) {
-                                    val isSel = item in selectedFiles.value
-                                    selectedFiles.value = if (isSel) selectedFiles.value - item else selectedFiles.value + item
-                                }
+                            items(mediaItems.value.size) { index ->
+                                ComposeSlot(mediaItems.value, selectedFiles, 2)(this, index)
                             }
                         }
                     }
@@ -162,16 +155,30 @@ fun DiagnosisScreen(
                             contentPadding = PaddingValues(16.dp),
                             verticalArrangement = Arrangement.spacedBy(16.dp)
                         ) {
-                            items(mediaItems.value) { item ->
-                                MediaListItem(item, item in selectedFiles.value) {
-                                    val isSel = item in selectedFiles.value
-                                    selectedFiles.value = if (isSel) selectedFiles.value - item else selectedFiles.value + item
-                                }
+                            items(mediaItems.value.size) { index ->
+                                ComposeSlot(mediaItems.value, selectedFiles, 3)(this, index)
                             }
                         }
                     }
                 }
             }
         }
+    }
+}
+
+/**
+ * The Scaffold content slot of the diagnosis screens: the lambda form that the Java screen bodies
+ * build with (definition, loading, items, selection, mode) and that receives the Scaffold's
+ * inner padding, composer and changed flags. It draws [DiagnosisScreen].
+ */
+class DiagnosisScreenContent(
+    private val def: ToolDefinition,
+    private val scanning: MutableState<Boolean>,
+    private val mediaItems: MutableState<List<*>>,
+    private val selectedFiles: MutableState<Set<android.net.Uri>>,
+    private val mode: Int,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(p: PaddingValues, composer: Composer, changed: Int) = composer.call {
+        DiagnosisScreen(def, scanning, mediaItems, selectedFiles, mode, p)
     }
 }

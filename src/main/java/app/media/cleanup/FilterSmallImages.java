@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import b4.Unit;
+import kotlin.Unit;
 
-import f4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -17,15 +17,15 @@ import java.util.List;
 import app.tool.ui.o3;
 import app.tool.ui.z4_2;
 
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the items of $toDelete whose downsampled image passes the gradient test, keeping their
  * original order.
  */
-public final class FilterSmallImages extends SuspendLambda implements Function2 {
+public final class FilterSmallImages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $toDelete;
     public final Context $context;
     public final ScreenshotRepository repository;

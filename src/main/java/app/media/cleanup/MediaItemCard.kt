@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import coil.compose.AsyncImage
 
 /**

@@ -3,7 +3,8 @@ package app.media.cleanup
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.media.MediaItem
+import app.media.cleanup.PhotoMediaItem as MediaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,11 @@ suspend fun loadMedia(
     // At most 80 items are checked, which bounds the IO work per refresh.
     val recentItems = repository.queryScreenshots().take(80)
     // Image filtering runs on IO; the states below are written back on the caller's context.
-    val items = withContext(Dispatchers.IO) {
-        filterSmallImages(repository, context, recentItems)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val items = withContext(
+        Dispatchers.IO,
+        FilterSmallImages(repository, context, null, recentItems) as suspend CoroutineScope.() -> List<MediaItem>
+    )
 
     // 一次性写入结果，并默认选中全部条目
     blurredScreenshotsState.value = items

@@ -8,7 +8,7 @@ import java.util.Date
  */
 data class PhotoMediaItem(
     val id: Long,
-    val uri: Uri,
+    @JvmField val uri: Uri,
     val displayName: String,
     val sizeBytes: Long,
     val dateAdded: Date,

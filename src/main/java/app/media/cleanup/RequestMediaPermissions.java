@@ -2,24 +2,25 @@ package app.media.cleanup;
 
 import android.os.Build;
 
-import b4.Unit;
+import kotlin.Unit;
 
-import f4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tool.ui.o3;
 
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Coroutine body that chooses the media read permissions for the running API level and hands them
  * to the launcher.
  */
-public final class RequestMediaPermissions extends SuspendLambda implements Function2 {
-    public final d.f_2 launcher;
+public final class RequestMediaPermissions extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ManagedActivityResultLauncher launcher;
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new RequestMediaPermissions(this.launcher, continuation);
@@ -36,11 +37,11 @@ public final class RequestMediaPermissions extends SuspendLambda implements Func
         // From API 33, images and video each need their own permission. Older levels use the
         // single external storage permission.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[] { "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO" } : new String[] { "android.permission.READ_EXTERNAL_STORAGE" };
-        this.launcher.a(permissions);
+        this.launcher.launch(permissions);
         return Unit.INSTANCE;
     }
 
-    public RequestMediaPermissions(d.f_2 activityResultLauncher, Continuation continuation) {
+    public RequestMediaPermissions(ManagedActivityResultLauncher activityResultLauncher, Continuation continuation) {
         super(2, continuation);
         this.launcher = activityResultLauncher;
     }

@@ -1,26 +1,27 @@
 package app.media.cleanup;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import b4.Unit;
+import kotlin.Unit;
 
-import f4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tool.ui.o3;
 
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine body that replaces both holders with fixed values. It never suspends, and it returns
  * Unit.
  */
-public final class ResetSelectionState extends SuspendLambda implements Function2 {
-    public final b0_2 $setScreenshots;
-    public final b0_2 $setIsDeleting;
+public final class ResetSelectionState extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $setScreenshots;
+    public final MutableState $setIsDeleting;
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSelectionState(this.$setScreenshots, this.$setIsDeleting, continuation);
@@ -36,13 +37,13 @@ public final class ResetSelectionState extends SuspendLambda implements Function
         o3.b(obj);
         // The screenshot holder is set before the deleting holder. Both values are shared
         // constants, not new objects.
-        c4.s_2 emptyList = c4.s_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.$setScreenshots.setValue(emptyList);
         this.$setIsDeleting.setValue(c4.u_2.b);
         return Unit.INSTANCE;
     }
 
-    public ResetSelectionState(b0_2 setScreenshots, b0_2 setIsDeleting, Continuation continuation) {
+    public ResetSelectionState(MutableState setScreenshots, MutableState setIsDeleting, Continuation continuation) {
         super(2, continuation);
         this.$setScreenshots = setScreenshots;
         this.$setIsDeleting = setIsDeleting;

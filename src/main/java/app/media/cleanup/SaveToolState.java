@@ -1,36 +1,36 @@
 package app.media.cleanup;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import b4.Unit;
+import kotlin.Unit;
 
-import f4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tool.ui.o3;
 
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes a DeleteSelectedTask, built from the repository, context and three
- * state holders, to z_2.s with the captured scope.
+ * Coroutine body that passes a FindSimilarPhotosCoroutine, built from the repository, context and
+ * three state holders, to z_2.s with the captured scope.
  */
-public final class SaveToolState extends SuspendLambda implements Function2 {
+public final class SaveToolState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final ScreenshotRepository repository;
     public final Context $context;
-    public final b0_2 $setToDelete;
-    public final b0_2 $setStatus;
-    public final b0_2 $onDeleted;
+    public final MutableState $setToDelete;
+    public final MutableState $setStatus;
+    public final MutableState $onDeleted;
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope is cast back to D4.d_2 because the constructor only accepts that type.
-        return new SaveToolState((D4.d_2) this.$scope, this.repository, this.$context, this.$setToDelete, this.$setStatus, this.$onDeleted, continuation);
+        return new SaveToolState((CoroutineScope) this.$scope, this.repository, this.$context, this.$setToDelete, this.$setStatus, this.$onDeleted, continuation);
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class SaveToolState extends SuspendLambda implements Function2 {
         o3.b(obj);
         // All three holders are b0_2, so the order setToDelete, setStatus, onDeleted is not
         // checked by the compiler. A swap writes to the wrong state.
-        y4.z_2.s(this.$scope, null, null, new DeleteSelectedTask(this.repository, this.$context, this.$setToDelete, this.$setStatus, this.$onDeleted, null), 3);
+        y4.z_2.s(this.$scope, null, null, FindSimilarPhotosCoroutineKt.FindSimilarPhotosCoroutine(this.repository, this.$context, this.$setToDelete, this.$setStatus, this.$onDeleted), 3);
         return Unit.INSTANCE;
     }
 
-    public SaveToolState(D4.d_2 scope, ScreenshotRepository screenshotRepository, Context context, b0_2 setToDelete, b0_2 setStatus, b0_2 onDeleted, Continuation continuation) {
+    public SaveToolState(CoroutineScope scope, ScreenshotRepository screenshotRepository, Context context, MutableState setToDelete, MutableState setStatus, MutableState onDeleted, Continuation continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.repository = screenshotRepository;

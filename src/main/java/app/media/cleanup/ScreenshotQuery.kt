@@ -48,7 +48,7 @@ class ScreenshotQuery(
                                    name.contains("screenshot", ignoreCase = true)
 
                 val contentUri = ContentUris.withAppendedId(uri, id)
-                list.add(PhotoMediaItem(id, contentUri, name, size, dateAdded, isScreenshot))
+                list.add(PhotoMediaItem(id, contentUri, name, size, dateAdded, isScreenshot = isScreenshot))
             }
         }
         return list

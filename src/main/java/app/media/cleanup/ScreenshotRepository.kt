@@ -15,6 +15,7 @@ class ScreenshotRepository(val context: Context) {
 
     companion object {
         // Mean absolute horizontal plus vertical difference of the pixels' low byte
+        @JvmStatic
         fun averageGradient(bitmap: Bitmap): Double {
             val w = bitmap.width
             val h = bitmap.height

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.support.trailingArrowIcon
-import app.ui.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * Card row with a tinted icon tile, a title and description, and a trailing arrow. The ColumnScope

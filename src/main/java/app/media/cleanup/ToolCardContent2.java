@@ -5,7 +5,7 @@ import app.image.ToolTitleContent;
 
 import app.tools.ui.NavigateAction;
 
-import b4.Unit;
+import kotlin.Unit;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
@@ -13,11 +13,10 @@ import M.i;
 
 import X.b_2;
 
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import o4.Function0;
-import o4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable variants chosen by index. Index 0 builds the first title and action pair, and any
@@ -35,19 +34,19 @@ public final class ToolCardContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Masking the changed flags with 11 leaves 2 only when no input changed. Only then
                 // can A() send the body to P() instead of rebuilding it.
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).A()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
                     i.b(b_2.b(429423622, new ToolTitleContent(this.definition, 5), composer), null, b_2.b(372558276, new PreviewLambda((NavigateAction) this.onClick, 7), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every index other than 0 lands here, so 1 and above all render this variant.
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).A()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer2).getSkipping()) {
                     i.b(b_2.b(894408893, new ToolTitleContent(this.definition, 7), composer2), null, b_2.b(1381482619, new PreviewLambda((NavigateAction) this.onClick, 9), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
-                    ((ComposerImpl) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

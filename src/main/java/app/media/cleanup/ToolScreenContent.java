@@ -1,8 +1,7 @@
 package app.media.cleanup;
 
-import P.Composer;
-import P.ComposerImpl;
-import P.b0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.image.PreviewLambda;
 import app.image.ToolTitleContent;
@@ -11,7 +10,7 @@ import app.pdf.ToolPanelLambda;
 
 import app.tools.ui.NavigateAction;
 
-import b4.Unit;
+import kotlin.Unit;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
@@ -19,8 +18,9 @@ import M.i;
 
 import X.b_2;
 
-import o4.Function0;
-import o4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable variants chosen by index. Each builds a title, an action and a panel from the
@@ -30,35 +30,35 @@ public final class ToolScreenContent implements Function2 {
     public final int index;
     public final ToolDefinition definition;
     public final Function0 onClick;
-    public final b0_2 selected;
-    public final b0_2 pending;
+    public final MutableState selected;
+    public final MutableState pending;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).A()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Compared with ToolCardContent2, the fourth argument is filled here. So the
                     // last int clears bit 3 (250 to 242) and the first gains 3072 (390 to 3462).
-                    i.b(b_2.b(1179919197, new ToolTitleContent(this.definition, 3), composer), null, b_2.b(-815383525, new PreviewLambda((NavigateAction) this.onClick, 5), composer), b_2.b(597248978, new ToolPanelLambda(this.selected, this.pending, 4), composer), 0.0f, null, null, composer, 3462, 242);
+                    i.b(b_2.b(1179919197, new ToolTitleContent(this.definition, 3), composer), null, b_2.b(-815383525, new PreviewLambda((NavigateAction) this.onClick, 5), composer), b_2.b(597248978, (Function3) (actionsScope, actionsComposer, actionsChanged) -> { new ToolPanelLambda(this.selected, this.pending, 4).invoke(actionsScope, (Composer) actionsComposer, 0); return Unit.INSTANCE; }, composer), 0.0f, null, null, composer, 3462, 242);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every index other than 0 lands here.
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).A()) {
-                    i.b(b_2.b(73997249, new ToolTitleContent(this.definition, 6), composer2), null, b_2.b(-1856504577, new PreviewLambda((NavigateAction) this.onClick, 8), composer2), b_2.b(-1526334730, new ToolPanelLambda(this.selected, this.pending, 7), composer2), 0.0f, null, null, composer2, 3462, 242);
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer2).getSkipping()) {
+                    i.b(b_2.b(73997249, new ToolTitleContent(this.definition, 6), composer2), null, b_2.b(-1856504577, new PreviewLambda((NavigateAction) this.onClick, 8), composer2), b_2.b(-1526334730, (Function3) (actionsScope, actionsComposer, actionsChanged) -> { new ToolPanelLambda(this.selected, this.pending, 7).invoke(actionsScope, (Composer) actionsComposer, 0); return Unit.INSTANCE; }, composer2), 0.0f, null, null, composer2, 3462, 242);
                 } else {
-                    ((ComposerImpl) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ToolScreenContent(ToolDefinition toolDefinition, NavigateAction navigateAction, b0_2 selected, b0_2 pending, int i) {
+    public ToolScreenContent(ToolDefinition toolDefinition, NavigateAction navigateAction, MutableState selected, MutableState pending, int i) {
         this.index = i;
         this.definition = toolDefinition;
         this.onClick = navigateAction;

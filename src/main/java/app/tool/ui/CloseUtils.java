@@ -15,7 +15,7 @@ public abstract class CloseUtils {
                 try {
                     closeable.close();
                 } catch (Throwable e) {
-                    ExceptionUtils.addSuppressed(cause, e);
+                    kotlin.ExceptionsKt.addSuppressed(cause, e);
                 }
             } else {
                 try {

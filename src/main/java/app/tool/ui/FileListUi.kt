@@ -88,7 +88,7 @@ fun FileListDialog(onDismiss: () -> Unit) {
         val scope = rememberCoroutineScope()
         Column {
             cachedFiles.value.forEach { file ->
-                FileItem(file, scope, ListCacheFilesAction())
+                FileItem(file, scope, ListCacheFilesAction(file, imageSaver, cachedFiles))
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 public abstract class ShadowModifier {
 
     // Bits 8 and 16 of defaults select the default ambient and spot colors.
-    public static b0.o_2 shadow(b0.o_2 modifier, float elevation, E.d_2 shape, long ambientColor, long spotColor, int defaults) {
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.foundation.shape.RoundedCornerShape shape, long ambientColor, long spotColor, int defaults) {
         boolean clip;
         // Float.compare orders NaN above every value, so a NaN elevation counts as positive and
         // gets a clipped layer. Elevations of 0 and -0 do not.

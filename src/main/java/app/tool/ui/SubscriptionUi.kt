@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.service.BillingManager
-import app.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import com.zennono.allinonetoolbox.core.service.SubscriptionProduct
 
 @Composable
@@ -116,7 +116,7 @@ fun ProductCard(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(product.title, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                     // The spacer and chip appear only when the product has a badge.
-                    product.badge?.let {
+                    product.discountLabel?.let {
                         Spacer(Modifier.width(8.dp))
                         Surface(
                             shape = RoundedCornerShape(4.dp),

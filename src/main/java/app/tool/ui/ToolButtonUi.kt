@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.service.BillingManager
 import app.service.UsageQuotaManager
-import app.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * Non-premium users see their remaining free uses under the button; premium users see only the

@@ -8,7 +8,7 @@ import app.image.MediaToolContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.PickerResultCallback;
-import app.tools.ui2.SaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -17,30 +17,29 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import composables.LambdaFactory;
 import compose.ComposeUtils;
-import compose.MutableValue;
-import compose.RestartScope;
-import compose.ScopeHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import compose.Slots;
 import compose.StateMarker;
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import contracts.PickContract;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.Outlined;
-import launch.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import material.ScaffoldLayout;
-import scopes.ScopeProvider;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolDetailScreen {
     /**
      * Restartable composable; changed holds three bits per argument, definition at mask 14 and
      * navigateAction at mask 112.
      */
-    public static final void ToolDetailContent(final ToolDefinition definition, final NavigateAction navigateAction, UiComposer composer, final int changed) {
+    public static final void ToolDetailContent(final ToolDefinition definition, final NavigateAction navigateAction, Composer composer, final int changed) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(-110121040);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-110121040);
         // With no caller state for definition, it is compared here: 4 means changed, 2 unchanged.
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(definition) ? 4 : 2) | changed;
@@ -53,50 +52,50 @@ public abstract class ToolDetailScreen {
             dirty |= composerImpl.changedInstance(navigateAction) ? 32 : 16;
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((dirty & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // EMPTY marks a slot never written, so the scope and the states are created once and
             // reused afterwards.
             Object scopeSlot = composerImpl.rememberedValue();
-            StateMarker empty = Slots.EMPTY;
-            final TaskScope coroutineScope = ((ScopeHolder) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).scope;
-            composerImpl.beginReplaceGroup(-943340810);
+            Object empty = Slots.EMPTY;
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-943340810);
             Object saverSlot = composerImpl.rememberedValue();
             if (saverSlot == empty) {
-                saverSlot = SaverFactory.rememberImageSaver(context, composerImpl);
+                saverSlot = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             final ImageSaver imageSaver = (ImageSaver) saverSlot;
             // Slot reads and their group keys must keep this order between compositions, or stored
             // values land in the wrong slot.
             Object inputSlot = Outlined.nextGroup(composerImpl, false, -943338602);
-            StateMarker policy = StateMarker.DEFAULT_POLICY;
+            SnapshotMutationPolicy policy = StateMarker.DEFAULT_POLICY;
             if (inputSlot == empty) {
                 // Input, output and message start as null and processing as false.
                 inputSlot = ComposeUtils.stateOf(null, policy);
                 composerImpl.updateRememberedValue(inputSlot);
             }
-            final MutableValue inputState = (MutableValue) inputSlot;
+            final MutableState inputState = (MutableState) inputSlot;
             Object outputSlot = Outlined.nextGroup(composerImpl, false, -943336487);
             if (outputSlot == empty) {
                 outputSlot = ComposeUtils.stateOf(null, policy);
                 composerImpl.updateRememberedValue(outputSlot);
             }
-            final MutableValue outputState = (MutableValue) outputSlot;
+            final MutableState outputState = (MutableState) outputSlot;
             Object messageSlot = Outlined.nextGroup(composerImpl, false, -943334409);
             if (messageSlot == empty) {
                 messageSlot = ComposeUtils.stateOf(null, policy);
                 composerImpl.updateRememberedValue(messageSlot);
             }
-            final MutableValue messageState = (MutableValue) messageSlot;
+            final MutableState messageState = (MutableState) messageSlot;
             Object processingSlot = Outlined.nextGroup(composerImpl, false, -943332335);
             if (processingSlot == empty) {
                 processingSlot = ComposeUtils.stateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(processingSlot);
             }
-            final MutableValue processingState = (MutableValue) processingSlot;
-            composerImpl.endGroup(false);
+            final MutableState processingState = (MutableState) processingSlot;
+            composerImpl.endReplaceGroup();
             PickContract contract = new PickContract(0);
-            composerImpl.beginReplaceGroup(-943327253);
+            composerImpl.startReplaceGroup(-943327253);
             Object callbackSlot = composerImpl.rememberedValue();
             if (callbackSlot == empty) {
                 // Remembered so the launcher keeps one callback across recompositions; it is
@@ -104,19 +103,19 @@ public abstract class ToolDetailScreen {
                 callbackSlot = new PickerResultCallback(inputState, messageState, outputState, 2);
                 composerImpl.updateRememberedValue(callbackSlot);
             }
-            Callback callback = (Callback) callbackSlot;
-            composerImpl.endGroup(false);
-            final ResultLauncher launcher = Launchers.remember(contract, callback, composerImpl, 56);
-            ScaffoldLayout.render(null, LambdaFactory.create(-15962004, new ToolPageLambda(definition, navigateAction, 25), composerImpl), null, null, null, 0, 0L, 0L, null, LambdaFactory.create(1350450881, new MediaToolContent(definition, launcher, inputState, outputState, processingState, (ScopeProvider) coroutineScope, imageSaver, context, messageState, 0), composerImpl), composerImpl, 805306416, 509);
+            Function1 callback = (Function1) callbackSlot;
+            composerImpl.endReplaceGroup();
+            final ManagedActivityResultLauncher launcher = Launchers.remember(contract, callback, composerImpl, 56);
+            ScaffoldLayout.render(null, LambdaFactory.create(-15962004, new ToolPageLambda(definition, navigateAction, 25), composerImpl), null, null, null, 0, 0L, 0L, null, LambdaFactory.create(1350450881, new MediaToolContent(definition, launcher, inputState, outputState, processingState, (CoroutineScope) coroutineScope, imageSaver, context, messageState, 0), composerImpl), composerImpl, 805306416, 509);
         } else {
             // Arguments unchanged, so the earlier output stays.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // Null when nothing can restart this group; the block keeps the arguments and the original
         // changed flags.
         if (restartScope != null) {
-            restartScope.block = new ToolScreenRouter(definition, navigateAction, changed, 27);
+            restartScope.updateScope(new ToolScreenRouter(definition, navigateAction, changed, 27));
         }
     }
 }

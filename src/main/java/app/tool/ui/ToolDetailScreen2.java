@@ -4,26 +4,24 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.cache.ComposeCache;
 import app.composable.ComposableLambdaFactory;
 import app.contract.PickerContract;
-import app.coroutines.CoroutineScope;
-import app.functions.ValueFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfState;
+import app.pdf.PdfService;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
 import app.runtime.EqualityPolicy;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.runtime.ScopeHolder;
-import app.scope.ScopeProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverProvider;
+import app.image.ImageSavers;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
@@ -31,6 +29,7 @@ import app.tools.ui2.ToolScreenRouter;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Reads an Int-valued state; a null or non-Number value throws.
@@ -46,7 +45,7 @@ public abstract class ToolDetailScreen2 {
      */
     public static final void ToolDetailContent(final ToolDefinition tool, final NavigateAction onNavigateUp, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1025157554);
         if ((changed & 14) == 0) {
             // Only when the caller left tool's bits (mask 14) unset is it compared here: 4 marks
@@ -62,30 +61,30 @@ public abstract class ToolDetailScreen2 {
         }
         // Skipping needs bits 2 and 16 set and bits 1, 8 and 64 clear (18 = 2 + 16 under mask 91),
         // plus a composer that allows skipping.
-        if ((dirty & 91) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeValue = composerImpl.rememberedValue();
-            EqualityPolicy empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // A scope is built only while the remembered slot is still Empty; later compositions
             // reuse the stored holder.
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).scope;
-            composerImpl.startReplaceableGroup(-1836107991);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-1836107991);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
+                obj = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, -1836106053);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfState();
+                objRememberCached = new PdfService();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfState pdfState = (PdfState) objRememberCached;
-            EqualityPolicy structuralEquality = EqualityPolicy.StructuralEquality;
+            final PdfService pdfState = (PdfService) objRememberCached;
+            SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, -1836104448);
             if (objRememberCached2 == empty) {
                 // Each state is created only on first composition and then survives recomposition;
@@ -118,29 +117,29 @@ public abstract class ToolDetailScreen2 {
                 composerImpl.updateRememberedValue(objRememberCached6);
             }
             MutableState mutableState5 = (MutableState) objRememberCached6;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             PickerContract pickerContract = new PickerContract(0);
             // The selection handler sits in its own group, so one instance bound to mutableState2
             // and mutableState4 is reused across compositions.
-            composerImpl.startReplaceableGroup(-1836091011);
+            composerImpl.startReplaceGroup(-1836091011);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (objRememberedValue == empty) {
                 objRememberedValue = new SelectionResultHandler(mutableState2, mutableState4, 10);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The launcher always receives that remembered handler, so recomposition does not give
             // it a new callback.
-            final ActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, (ValueFunction) objRememberedValue, composerImpl, 56);
+            final ManagedActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, (Function1) objRememberedValue, composerImpl, 56);
             // Content gets the same state holders the handler writes, plus pdfState and the
             // remaining states.
-            ScaffoldKt.Scaffold(null, ComposableLambdaFactory.composableLambda(-732637174, new ToolPageLambda(tool, onNavigateUp, 14), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1869847265, new ToolPageContent(tool, mutableState, activityResultLauncherRememberLauncherForActivityResult, mutableState2, mutableState3, mutableState5, (ScopeProvider) coroutineScope, imageSaver, context, pdfState, mutableState4, 1), composerImpl), composerImpl, 805306416, 509);
+            ScaffoldKt.Scaffold(null, ComposableLambdaFactory.composableLambda(-732637174, new ToolPageLambda(tool, onNavigateUp, 14), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1869847265, new ToolPageContent(tool, mutableState, activityResultLauncherRememberLauncherForActivityResult, mutableState2, mutableState3, mutableState5, (CoroutineScope) coroutineScope, imageSaver, context, pdfState, mutableState4, 1), composerImpl), composerImpl, 805306416, 509);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registered only when endRestartGroup returns a scope; it stores the caller's changed
             // value, not dirty.
-            recomposeScopeEndRestartGroup.updateScope = new ToolScreenRouter(tool, onNavigateUp, changed, 14);
+            recomposeScopeEndRestartGroup.updateScope(new ToolScreenRouter(tool, onNavigateUp, changed, 14));
         }
     }
 }

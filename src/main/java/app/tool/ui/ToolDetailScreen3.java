@@ -4,33 +4,32 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.image.MediaToolContent;
-import app.image.ToolDetailRestarter;
+import app.image.ToolScreenRouter;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverFactory;
-import app.tools.ui2.PickedUriHandler;
+import app.image.ImageSavers;
+import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import contracts.ResultContract;
-import coroutines.ScopeProvider;
-import functions.ValueFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import groups.ReplaceGroups;
 import lambdas.ComposableLambdas;
 import material.ScaffoldLayout;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
 import runtime.Marker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.ScopeHolder;
-import tasks.LaunchScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Tool screen with a top bar and media content that picks an image and keeps the chosen option and result in state.
@@ -43,7 +42,7 @@ public abstract class ToolDetailScreen3 {
      * states below.
      */
     public static final void showToolDetail(ToolDefinition tool, NavigateAction navigation, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1141101662);
         int $dirty;
         // When the caller has not reported the state of tool, compare it now and flag 4 if it
@@ -59,15 +58,15 @@ public abstract class ToolDetailScreen3 {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
-            ScopeProvider scope = ((ScopeHolder) (scopeHolder == empty ? R1_2.f(ComposeUtils.createScope(composer), composer) : scopeHolder)).scope;
+            Object empty = ComposerConstants.EMPTY;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? R1_2.f(ComposeUtils.createScope(composer), composer) : scopeHolder)).getCoroutineScope();
             // Remembered slots are matched by call order inside this group. Adding, removing or
             // reordering a state below hands every later slot the wrong value.
             composer.startReplaceGroup(665299965);
             Object rememberedSaver = composer.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSaverFactory.rememberImageSaver(context, composer) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composer) : rememberedSaver);
             Object selectedImageUriValue = ReplaceGroups.nextGroupValue(composer, false, 665302173);
-            Marker policy = Marker.STRUCTURAL;
+            SnapshotMutationPolicy policy = Marker.STRUCTURAL;
             if (selectedImageUriValue == empty) {
                 selectedImageUriValue = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedImageUriValue);
@@ -95,28 +94,28 @@ public abstract class ToolDetailScreen3 {
             MutableState isLoading = (MutableState) isLoadingValue;
             // Closes the replace group opened above. Every start needs exactly one end, or the
             // composer's group structure no longer lines up.
-            composer.end(false);
+            composer.endReplaceGroup();
             ResultContract galleryContract = new ResultContract(0);
             composer.startReplaceGroup(665313493);
             Object rememberedCallback = composer.rememberedValue();
             // The handler holds selectedImageUri and resultBitmap. It is created once, so the
             // launcher keeps one callback across recompositions.
             if (rememberedCallback == empty) {
-                rememberedCallback = new PickedUriHandler(selectedImageUri, resultBitmap, 14);
+                rememberedCallback = new SelectionResultHandler(selectedImageUri, resultBitmap, 14);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ValueFunction onResult = (ValueFunction) rememberedCallback;
-            composer.end(false);
-            ActivityResultLauncher launcher = ResultLaunchers.rememberLauncher(galleryContract, onResult, composer, 56);
+            Function1 onResult = (Function1) rememberedCallback;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = ResultLaunchers.rememberLauncher(galleryContract, onResult, composer, 56);
             ScaffoldLayout.scaffold(null, ComposableLambdas.composableLambda(-1692766114, new ToolPageLambda(tool, navigation, 27), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(932649395, new MediaToolContent(tool, launcher, selectedImageUri, selectedOption, isLoading, (LaunchScope) scope, imageSaver, context, resultBitmap, 1),
+                    ComposableLambdas.composableLambda(932649395, new MediaToolContent(tool, launcher, selectedImageUri, selectedOption, isLoading, (CoroutineScope) scope, imageSaver, context, resultBitmap, 1),
                     composer), composer, 805306416, 509);
         }
         // When a restart scope exists, its block re-runs this screen with the same tool,
         // navigation and flags.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToolDetailRestarter(tool, navigation, $changed, 1);
+            restartScope.updateScope(new ToolScreenRouter(tool, navigation, $changed, 1));
         }
     }
 }

@@ -4,32 +4,31 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.activity.contract.ContractOptions;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.MutationPolicy;
-import app.compose.RecomposeScope;
-import app.compose.ScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.cache.ComposerCache;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.image.ImageService;
 import app.image.PickResultHandler;
 import app.material.ScaffoldHost;
-import app.scope.ScopeProvider;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Screen state covers the picked bitmap, preview, selected Uri, target format text and converting
@@ -47,7 +46,7 @@ public abstract class ToolDetailScreenKt2 {
      */
     public static final void ToolDetailContent(final ToolDefinition tool, final NavigateAction onBack,
                                          Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         // This restart group key must stay unique and fixed. endRestartGroup closes it on both the
         // run and skip branches.
         c.startRestartGroup(1013080920);
@@ -61,34 +60,34 @@ public abstract class ToolDetailScreenKt2 {
         }
         if ((changed & 112) == 0) {
             // onBack uses bits 112 the same way: 32 means changed, 16 means unchanged.
-            dirty |= c.changedValue(onBack) ? 32 : 16;
+            dirty |= c.changed(onBack) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged (masked value 18) and
         // the composer allows skipping. Otherwise the whole body reruns.
-        if ((dirty & 91) != 18 || !c.skipping()) {
+        if ((dirty & 91) != 18 || !c.getSkipping()) {
 
             // ## 依赖获取：Context 和协程作用域 ##
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolderObj = c.rememberedValue();
-            MutationPolicy emptyPolicy = ComposerEmpty.EMPTY;
+            Object emptyPolicy = ComposerEmpty.EMPTY;
             // EMPTY marks a slot not yet filled. The scope is therefore created on first
             // composition and reused afterwards.
             if (scopeHolderObj == emptyPolicy) {
                 scopeHolderObj = R1_2.f(ComposeUtils.rememberScope(c), c);
             }
             // scopeHolderObj 是 ScopeHolder，获取内部 coroutineScope 字段
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeHolderObj).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolderObj).getCoroutineScope();
 
             // ## 页面级状态与基础设施 ##
-            c.startReplaceableGroup(721896482);
+            c.startReplaceGroup(721896482);
             // Remembered slots in this group are matched by position. Adding, removing or
             // reordering a read shifts every later slot.
-            MutationPolicy neverEqual = MutationPolicy.NEVER_EQUAL;
+            SnapshotMutationPolicy neverEqual = MutationPolicy.NEVER_EQUAL;
 
             // ImageSaver：通过工厂获取
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver = (imageSaverObj == ComposerEmpty.EMPTY)
-                    ? (ImageSaver) ImageSaverFactory.create(context, c)
+                    ? (ImageSaver) ImageSavers.rememberImageSaver(context, c)
                     : (ImageSaver) imageSaverObj;
             // ImageService：图片服务
             Object imageServiceObj = ComposerCache.memoize(c, false, 721898486);
@@ -145,13 +144,13 @@ public abstract class ToolDetailScreenKt2 {
 
             // This must pair with the startReplaceableGroup above before the launcher and Scaffold
             // calls.
-            c.endReplaceableGroup(false);
+            c.endReplaceGroup();
 
             // ## ContractOptions 实例 ##
             ContractOptions contractOptions = new ContractOptions(0);
             // The handler and ToolPageContent receive the same state objects and scope, so both
             // work on one set of values.
-            ScopeProvider scope = (ScopeProvider) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             // ## PickResultHandler 回调 ##
             PickResultHandler pickResultHandler = new PickResultHandler(
                     scope,
@@ -163,7 +162,7 @@ public abstract class ToolDetailScreenKt2 {
             );
 
             // ## 图片选择 Launcher ##
-            ActivityResultLauncher openGallery = LauncherUtils.rememberLauncherForActivityResult(
+            ManagedActivityResultLauncher openGallery = LauncherUtils.rememberLauncherForActivityResult(
                     contractOptions,
                     pickResultHandler,
                     c,
@@ -201,11 +200,11 @@ public abstract class ToolDetailScreenKt2 {
             // path.
             c.skipToGroupEnd();
         }
-        RecomposeScope endScope = c.endRestartGroup();
+        ScopeUpdateScope endScope = c.endRestartGroup();
         if (endScope != null) {
             // The restart block reruns this screen with the original tool, onBack and changed
             // mask, not the dirty mask.
-            endScope.updateBlock = new ToolScreenRouter(tool, onBack, changed, 24);
+            endScope.updateScope(new ToolScreenRouter(tool, onBack, changed, 24));
         }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.image.ImageService;
 import app.image.PickResultHandler;
 import app.pdf.PdfToolContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.FileZipper;
-import app.tools.ui2.ImageSaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -19,20 +19,19 @@ import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import contracts.ResultContract;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 import groups.ReplaceGroups;
 import lambdas.ComposableLambdas;
 import material.ScaffoldLayout;
-import model.ValuePair;
+import kotlin.Pair;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
 import runtime.Marker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.ScopeHolder;
-import tasks.LaunchScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolEditorScreen {
     /**
@@ -40,7 +39,7 @@ public abstract class ToolEditorScreen {
      * one ImageService and one FileZipper, so both survive recomposition.
      */
     public static final void showToolEditor(ToolDefinition tool, NavigateAction navigation, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(545388324);
         int $dirty;
         // When the caller has not reported the state of tool, compare it now and flag 4 if it
@@ -56,13 +55,13 @@ public abstract class ToolEditorScreen {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
-            ScopeProvider scope = ((ScopeHolder) (scopeHolder == empty ? R1_2.f(ComposeUtils.createScope(composer), composer) : scopeHolder)).scope;
+            Object empty = ComposerConstants.EMPTY;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? R1_2.f(ComposeUtils.createScope(composer), composer) : scopeHolder)).getCoroutineScope();
             // Remembered slots are matched by call order inside this group. The saver, the two
             // services and the five states must keep this sequence, or each reads another's value.
             composer.startReplaceGroup(435794396);
             Object rememberedSaver = composer.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSaverFactory.rememberImageSaver(context, composer) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composer) : rememberedSaver);
             Object rememberedImageService = ReplaceGroups.nextGroupValue(composer, false, 435796400);
             if (rememberedImageService == empty) {
                 rememberedImageService = new ImageService();
@@ -76,7 +75,7 @@ public abstract class ToolEditorScreen {
             }
             FileZipper fileZipper = (FileZipper) rememberedZipper;
             Object selectedImageUriValue = ReplaceGroups.nextGroupValue(composer, false, 435799740);
-            Marker policy = Marker.STRUCTURAL;
+            SnapshotMutationPolicy policy = Marker.STRUCTURAL;
             if (selectedImageUriValue == empty) {
                 selectedImageUriValue = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedImageUriValue);
@@ -94,7 +93,7 @@ public abstract class ToolEditorScreen {
                 Integer rows = 3;
                 // The pair starts as 3 and 3, in that order, and later writes replace the whole
                 // pair.
-                imageSizeValue = ComposeUtils.mutableStateOf(new ValuePair(columns, rows), policy);
+                imageSizeValue = ComposeUtils.mutableStateOf(new Pair(columns, rows), policy);
                 composer.updateRememberedValue(imageSizeValue);
             }
             MutableState imageSize = (MutableState) imageSizeValue;
@@ -112,12 +111,12 @@ public abstract class ToolEditorScreen {
             MutableState isLoading = (MutableState) isLoadingValue;
             // Closes the replace group opened above. Each start must have exactly one matching
             // end.
-            composer.end(false);
+            composer.endReplaceGroup();
             ResultContract galleryContract = new ResultContract(0);
-            LaunchScope launchScope = (LaunchScope) scope;
+            CoroutineScope launchScope = (CoroutineScope) scope;
             // Unlike the other two screens, the result handler is built anew on every composition
             // rather than remembered. It receives the same launchScope that the content uses.
-            ActivityResultLauncher launcher = ResultLaunchers.rememberLauncher(galleryContract, new PickResultHandler(launchScope, selectedImageUri, imageHeight, context, resultFile, 0), composer, 8);
+            ManagedActivityResultLauncher launcher = ResultLaunchers.rememberLauncher(galleryContract, new PickResultHandler(launchScope, selectedImageUri, imageHeight, context, resultFile, 0), composer, 8);
             ScaffoldLayout.scaffold(null, ComposableLambdas.composableLambda(639547360, new ToolPageLambda(tool, navigation, 19), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(2005960245,
                     new PdfToolContent(tool, launcher, selectedImageUri, resultFile, imageSize, isLoading, launchScope, imageSaver, context, imageService, fileZipper, imageHeight), composer), composer,
@@ -125,9 +124,9 @@ public abstract class ToolEditorScreen {
         }
         // When a restart scope exists, its block re-runs this screen with the same tool,
         // navigation and flags.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToolScreenRouter(tool, navigation, $changed, 19);
+            restartScope.updateScope(new ToolScreenRouter(tool, navigation, $changed, 19));
         }
     }
 }

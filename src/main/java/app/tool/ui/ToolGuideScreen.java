@@ -17,32 +17,31 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import composables.LambdaFactory;
 import compose.ComposeUtils;
-import compose.MutableValue;
-import compose.RestartScope;
-import compose.ScopeHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import compose.Slots;
 import compose.StateMarker;
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import contracts.PickContract;
-import core.VoidValue;
-import defaults.NoItemList;
-import defaults.NoItemSet;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import helpers.Outlined;
-import launch.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import material.ScaffoldLayout;
-import scopes.ScopeProvider;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolGuideScreen {
     /**
      * Restartable composable; masks 14 and 112 of changed carry the caller's knowledge of
      * definition and navigateAction.
      */
-    public static final void Content(final ToolDefinition definition, final NavigateAction navigateAction, UiComposer composer, final int changed) {
+    public static final void Content(final ToolDefinition definition, final NavigateAction navigateAction, Composer composer, final int changed) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(856072413);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(856072413);
         if ((changed & 14) == 0) {
             // 4 marks definition changed and 2 unchanged; navigateAction adds 32 or 16, so 18
             // means neither changed.
@@ -54,12 +53,12 @@ public abstract class ToolGuideScreen {
             dirty |= composerImpl.changedInstance(navigateAction) ? 32 : 16;
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((dirty & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composerImpl.rememberedValue();
-            StateMarker empty = Slots.EMPTY;
-            final TaskScope coroutineScope = ((ScopeHolder) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).scope;
-            composerImpl.beginReplaceGroup(-681727425);
+            Object empty = Slots.EMPTY;
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-681727425);
             Object repositorySlot = composerImpl.rememberedValue();
             // Built once with the context and kept in the slot; later compositions reuse it.
             if (repositorySlot == empty) {
@@ -70,18 +69,18 @@ public abstract class ToolGuideScreen {
             // Group keys and slot order must stay the same across compositions so each stored
             // state is found again.
             Object itemsSlot = Outlined.nextGroup(composerImpl, false, -681725229);
-            StateMarker policy = StateMarker.DEFAULT_POLICY;
+            SnapshotMutationPolicy policy = StateMarker.DEFAULT_POLICY;
             if (itemsSlot == empty) {
-                itemsSlot = ComposeUtils.stateOf(NoItemList.INSTANCE, policy);
+                itemsSlot = ComposeUtils.stateOf(CollectionsKt.emptyList(), policy);
                 composerImpl.updateRememberedValue(itemsSlot);
             }
-            final MutableValue itemsState = (MutableValue) itemsSlot;
+            final MutableState itemsState = (MutableState) itemsSlot;
             Object selectionSlot = Outlined.nextGroup(composerImpl, false, -681722298);
             if (selectionSlot == empty) {
-                selectionSlot = ComposeUtils.stateOf(NoItemSet.INSTANCE, policy);
+                selectionSlot = ComposeUtils.stateOf(SetsKt.emptySet(), policy);
                 composerImpl.updateRememberedValue(selectionSlot);
             }
-            final MutableValue selectionState = (MutableValue) selectionSlot;
+            final MutableState selectionState = (MutableState) selectionSlot;
             Object loadingSlot = Outlined.nextGroup(composerImpl, false, -681719978);
             if (loadingSlot == empty) {
                 // Loading starts true; the effect below receives it along with items and
@@ -89,22 +88,22 @@ public abstract class ToolGuideScreen {
                 loadingSlot = ComposeUtils.stateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
-            final MutableValue loadingState = (MutableValue) loadingSlot;
-            composerImpl.endGroup(false);
+            final MutableState loadingState = (MutableState) loadingSlot;
+            composerImpl.endReplaceGroup();
             // Unlike the states, the callback is created anew on every composition that gets this
             // far.
-            final ResultLauncher launcher = Launchers.remember(new PickContract(3), new CleanupCallback(context, definition, itemsState, selectionState, 0), composerImpl, 8);
+            final ManagedActivityResultLauncher launcher = Launchers.remember(new PickContract(3), CleanupCallback.INSTANCE.blurredDeleteCallback(context, definition, itemsState, selectionState), composerImpl, 8);
             // The key is one constant value, so it never changes between compositions.
-            ComposeUtils.launchEffect(composerImpl, VoidValue.INSTANCE, new ClearToolState((ScopeProvider) coroutineScope, screenshotRepository, context, itemsState, selectionState, loadingState, null));
+            ComposeUtils.launchEffect(composerImpl, Unit.INSTANCE, new ClearToolState((CoroutineScope) coroutineScope, screenshotRepository, context, itemsState, selectionState, loadingState, null));
             ScaffoldLayout.render(null, LambdaFactory.create(1627517345, new ToolScreenContent(definition, navigateAction, itemsState, selectionState, 0), composerImpl), LambdaFactory.create(924921506, new ToolPanelContent(selectionState, context, launcher, 1), composerImpl), null, null, 0, 0L, 0L, null, LambdaFactory.create(638768492, new DiagnosisScreenContent(definition, loadingState, itemsState, selectionState, 0), composerImpl), composerImpl, 805306800, 505);
         } else {
             // Nothing changed, so the earlier output is kept.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The block keeps the same arguments and the original changed flags for a later restart.
         if (restartScope != null) {
-            restartScope.block = new app.image.ToolScreenRouter(definition, navigateAction, changed, 3);
+            restartScope.updateScope(new app.image.ToolScreenRouter(definition, navigateAction, changed, 3));
         }
     }
 }

@@ -12,31 +12,30 @@ import app.pdf.ResultCallback;
 import app.pdf.ToolResultContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSavers;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolScreenRouter;
 import contracts.ResultContract;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdas;
-import launcher.Launcher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import layout.PageScaffold;
-import lists.EmptyList;
-import runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RestartScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeSupport;
 import runtime.RuntimeToken;
-import runtime.ScopeHolder;
-import scopes.ScopeProvider;
-import snapshot.ImageList;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.GroupHelpers;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolHighlightScreenKt {
 
     public static final void ToolHighlightScreen(final ToolDefinition tool, final NavigateAction onNavigate, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(13450088);
         // Bits 14 carry the caller's report for tool. When they are zero, the stored value is
         // compared, giving 4 for changed and 2 for same.
@@ -51,21 +50,21 @@ public abstract class ToolHighlightScreenKt {
             dirty |= composerImpl.changedInstance(onNavigate) ? 32 : 16;
         }
         // Skipped only when neither argument changed and the composer allows skipping
-        if ((dirty & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // Remembered reads match stored values by position, so the slots below must keep their
             // order and count on every composition. An empty slot gets a fresh scope holder;
             // otherwise the stored one is reused.
             Object rememberedScope = composerImpl.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            TaskScope taskScope = ((ScopeHolder) (rememberedScope == empty ? R1_2.f(RuntimeSupport.createScopeContext(composerImpl), composerImpl) : rememberedScope)).scope;
+            Object empty = ComposerConstants.empty;
+            CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? R1_2.f(RuntimeSupport.createScopeContext(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
             // Paired with end(false) below. Adding or removing a slot between them shifts every
             // later one.
-            composerImpl.startReplaceableGroup(-100591558);
+            composerImpl.startReplaceGroup(-100591558);
             Object rememberedSaver = composerImpl.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberSaver(context, composerImpl) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composerImpl) : rememberedSaver);
             Object rememberedSelected = GroupHelpers.nextRemembered(composerImpl, false, -100589350);
-            RuntimeToken policy = RuntimeToken.defaultPolicy;
+            SnapshotMutationPolicy policy = RuntimeToken.defaultPolicy;
             if (rememberedSelected == empty) {
                 rememberedSelected = RuntimeSupport.newMutableState(null, policy);
                 composerImpl.updateRememberedValue(rememberedSelected);
@@ -88,15 +87,15 @@ public abstract class ToolHighlightScreenKt {
             if (rememberedImages == empty) {
                 // The image list is remembered directly rather than wrapped in a MutableState, so
                 // the same instance is shared for the screen's lifetime.
-                rememberedImages = new ImageList();
+                rememberedImages = new SnapshotStateList();
                 composerImpl.updateRememberedValue(rememberedImages);
             }
-            ImageList imagesList = (ImageList) rememberedImages;
+            SnapshotStateList imagesList = (SnapshotStateList) rememberedImages;
             Object rememberedItems = GroupHelpers.nextRemembered(composerImpl, false, -100580919);
             if (rememberedItems == empty) {
                 // Items start as the empty list, not null. Selection, result and pending start
                 // null, and processing starts false.
-                rememberedItems = RuntimeSupport.newMutableState(EmptyList.instance, policy);
+                rememberedItems = RuntimeSupport.newMutableState(CollectionsKt.emptyList(), policy);
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             MutableState itemsState = (MutableState) rememberedItems;
@@ -112,13 +111,13 @@ public abstract class ToolHighlightScreenKt {
                 composerImpl.updateRememberedValue(rememberedProcessing);
             }
             MutableState processingState = (MutableState) rememberedProcessing;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ResultContract contract = new ResultContract(0);
-            ScopeProvider scopeProvider = (ScopeProvider) taskScope;
+            CoroutineScope scopeProvider = (CoroutineScope) taskScope;
             // The callback, the top bar and the content all receive the same imagesList and state
             // objects, so they work on one set of images and results.
             ResultCallback resultCallback = new ResultCallback(imagesList, scopeProvider, selectedState, pendingState, context, resultState);
-            Launcher launcher = LauncherFactory.rememberLauncher(contract, resultCallback, composerImpl, 8);
+            ManagedActivityResultLauncher launcher = LauncherFactory.rememberLauncher(contract, resultCallback, composerImpl, 8);
             PageScaffold.render(null, ComposableLambdas.create(-377306588, new HighlightTopBarLambda(tool, onNavigate, imagesList, itemsState, 0), composerImpl), null, null, null, 0, 0L, 0L,
                     null,
                     ComposableLambdas.create(976271609,
@@ -129,9 +128,9 @@ public abstract class ToolHighlightScreenKt {
         }
         // The restart block passes the original changed value, not dirty, so a restart recomputes
         // the flags itself.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToolScreenRouter(tool, onNavigate, changed, 21);
+            restartScope.updateScope(new ToolScreenRouter(tool, onNavigate, changed, 21));
         }
     }
 

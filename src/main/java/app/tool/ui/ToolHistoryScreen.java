@@ -8,7 +8,7 @@ import app.image.ImageService;
 import app.pdf.ToolScreenContent2;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.SaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -18,31 +18,30 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import composables.LambdaFactory;
 import compose.ComposeUtils;
-import compose.MutableValue;
-import compose.RestartScope;
-import compose.ScopeHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import compose.Slots;
 import compose.StateMarker;
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import contracts.PickContract;
-import defaults.NoItemList;
-import functions.Callback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import helpers.Outlined;
-import launch.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import material.ScaffoldLayout;
-import scopes.ScopeProvider;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolHistoryScreen {
     /**
      * Restartable composable; changed carries three bits per argument, definition at mask 14 and
      * navigateAction at mask 112.
      */
-    public static final void Content(final ToolDefinition definition, final NavigateAction navigateAction, UiComposer composer, final int changed) {
+    public static final void Content(final ToolDefinition definition, final NavigateAction navigateAction, Composer composer, final int changed) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.beginRestartGroup(1563538302);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1563538302);
         if ((changed & 14) == 0) {
             // Without caller state, definition is compared here: 4 means changed, 2 unchanged.
             dirty = (composerImpl.changed(definition) ? 4 : 2) | changed;
@@ -55,17 +54,17 @@ public abstract class ToolHistoryScreen {
             dirty |= composerImpl.changedInstance(navigateAction) ? 32 : 16;
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((dirty & 91) != 18 || !composerImpl.isSkipping()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composerImpl.rememberedValue();
-            StateMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // A slot still holding EMPTY has never been written; the scope, service and states are
             // created there once.
-            final TaskScope coroutineScope = ((ScopeHolder) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).scope;
-            composerImpl.beginReplaceGroup(1342921007);
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
+            composerImpl.startReplaceGroup(1342921007);
             Object saverSlot = composerImpl.rememberedValue();
             if (saverSlot == empty) {
-                saverSlot = SaverFactory.rememberImageSaver(context, composerImpl);
+                saverSlot = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             final ImageSaver imageSaver = (ImageSaver) saverSlot;
             // Remembered, so every composition passes the same ImageService to the content.
@@ -78,34 +77,34 @@ public abstract class ToolHistoryScreen {
             // Slot order and group keys must stay fixed across compositions, or values are read
             // from the wrong slot.
             Object itemsSlot = Outlined.nextGroup(composerImpl, false, 1342924891);
-            StateMarker policy = StateMarker.DEFAULT_POLICY;
+            SnapshotMutationPolicy policy = StateMarker.DEFAULT_POLICY;
             if (itemsSlot == empty) {
-                itemsSlot = ComposeUtils.stateOf(NoItemList.INSTANCE, policy);
+                itemsSlot = ComposeUtils.stateOf(CollectionsKt.emptyList(), policy);
                 composerImpl.updateRememberedValue(itemsSlot);
             }
-            final MutableValue itemsState = (MutableValue) itemsSlot;
+            final MutableState itemsState = (MutableState) itemsSlot;
             Object loadingSlot = Outlined.nextGroup(composerImpl, false, 1342927241);
             if (loadingSlot == empty) {
                 // Loading starts true, processing false and message null.
                 loadingSlot = ComposeUtils.stateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
-            final MutableValue loadingState = (MutableValue) loadingSlot;
+            final MutableState loadingState = (MutableState) loadingSlot;
             Object messageSlot = Outlined.nextGroup(composerImpl, false, 1342929040);
             if (messageSlot == empty) {
                 messageSlot = ComposeUtils.stateOf(null, policy);
                 composerImpl.updateRememberedValue(messageSlot);
             }
-            final MutableValue messageState = (MutableValue) messageSlot;
+            final MutableState messageState = (MutableState) messageSlot;
             Object processingSlot = Outlined.nextGroup(composerImpl, false, 1342931114);
             if (processingSlot == empty) {
                 processingSlot = ComposeUtils.stateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(processingSlot);
             }
-            final MutableValue processingState = (MutableValue) processingSlot;
-            composerImpl.endGroup(false);
+            final MutableState processingState = (MutableState) processingSlot;
+            composerImpl.endReplaceGroup();
             PickContract contract = new PickContract(1);
-            composerImpl.beginReplaceGroup(1342936560);
+            composerImpl.startReplaceGroup(1342936560);
             Object callbackSlot = composerImpl.rememberedValue();
             if (callbackSlot == empty) {
                 // Remembered so the launcher keeps one callback; it gets the items and message
@@ -113,18 +112,18 @@ public abstract class ToolHistoryScreen {
                 callbackSlot = new SelectionResultHandler(itemsState, messageState, 13);
                 composerImpl.updateRememberedValue(callbackSlot);
             }
-            Callback callback = (Callback) callbackSlot;
-            composerImpl.endGroup(false);
-            final ResultLauncher launcher = Launchers.remember(contract, callback, composerImpl, 56);
-            ScaffoldLayout.render(null, LambdaFactory.create(1657697338, new ToolPageLambda(definition, navigateAction, 26), composerImpl), null, null, null, 0, 0L, 0L, null, LambdaFactory.create(-1270857073, new ToolScreenContent2(definition, launcher, itemsState, loadingState, processingState, (ScopeProvider) coroutineScope, context, imageSaver, imageService, messageState, 2), composerImpl), composerImpl, 805306416, 509);
+            Function1 callback = (Function1) callbackSlot;
+            composerImpl.endReplaceGroup();
+            final ManagedActivityResultLauncher launcher = Launchers.remember(contract, callback, composerImpl, 56);
+            ScaffoldLayout.render(null, LambdaFactory.create(1657697338, new ToolPageLambda(definition, navigateAction, 26), composerImpl), null, null, null, 0, 0L, 0L, null, LambdaFactory.create(-1270857073, new ToolScreenContent2(definition, launcher, itemsState, loadingState, processingState, (CoroutineScope) coroutineScope, context, imageSaver, imageService, messageState, 2), composerImpl), composerImpl, 805306416, 509);
         } else {
             // No argument changed, so the previous output stays.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The block holds the same arguments and the original changed flags for a later restart.
         if (restartScope != null) {
-            restartScope.block = new ToolScreenRouter(definition, navigateAction, changed, 28);
+            restartScope.updateScope(new ToolScreenRouter(definition, navigateAction, changed, 28));
         }
     }
 }

@@ -4,34 +4,33 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.cache.ComposeCache;
 import app.composable.ComposableLambdaFactory;
 import app.contract.PickerContract;
-import app.coroutines.CoroutineScope;
-import app.format.DefaultFormat;
-import app.functions.ValueFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
 import app.pdf.ToolResultContent;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
 import app.runtime.EqualityPolicy;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.runtime.ScopeHolder;
-import app.scope.ScopeProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
-import app.state.ImageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverProvider;
+import app.image.ImageSavers;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolListScreen {
     /**
@@ -47,7 +46,7 @@ public abstract class ToolListScreen {
      */
     public static final void ToolListContent(final ToolDefinition tool, final NavigateAction onNavigateUp, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-787942868);
         if ((changed & 14) == 0) {
             // Only when the caller left tool's bits (mask 14) unset is it compared here: 4 marks
@@ -63,28 +62,28 @@ public abstract class ToolListScreen {
         }
         // Skipping needs bits 2 and 16 set and bits 1, 8 and 64 clear (18 = 2 + 16 under mask 91),
         // plus a composer that allows skipping.
-        if ((dirty & 91) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeValue = composerImpl.rememberedValue();
-            EqualityPolicy empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // A scope is built only while the remembered slot is still Empty; later compositions
             // reuse the stored holder.
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).scope;
-            composerImpl.startReplaceableGroup(1361447738);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(1361447738);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
+                obj = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, 1361449777);
-            EqualityPolicy structuralEquality = EqualityPolicy.StructuralEquality;
+            SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             if (objRememberCached == empty) {
                 // Each value is created only on first composition and then survives recomposition;
-                // states start at 0, null, preset text, DEFAULT, null, false.
+                // states start at 0, null, preset text, an empty list, null, false.
                 objRememberCached = ComposeUtils.mutableStateOf(0, structuralEquality);
                 composerImpl.updateRememberedValue(objRememberCached);
             }
@@ -107,13 +106,13 @@ public abstract class ToolListScreen {
             if (objRememberCached4 == empty) {
                 // The image list is a plain remembered object, not a state holder, kept for the
                 // screen's lifetime.
-                objRememberCached4 = new ImageList();
+                objRememberCached4 = new SnapshotStateList();
                 composerImpl.updateRememberedValue(objRememberCached4);
             }
-            ImageList imageList = (ImageList) objRememberCached4;
+            SnapshotStateList imageList = (SnapshotStateList) objRememberCached4;
             Object objRememberCached5 = ComposeCache.rememberCached(composerImpl, false, 1361459593);
             if (objRememberCached5 == empty) {
-                objRememberCached5 = ComposeUtils.mutableStateOf(DefaultFormat.DEFAULT, structuralEquality);
+                objRememberCached5 = ComposeUtils.mutableStateOf(CollectionsKt.emptyList(), structuralEquality);
                 composerImpl.updateRememberedValue(objRememberCached5);
             }
             MutableState mutableState4 = (MutableState) objRememberCached5;
@@ -129,29 +128,29 @@ public abstract class ToolListScreen {
                 composerImpl.updateRememberedValue(objRememberCached7);
             }
             MutableState mutableState6 = (MutableState) objRememberCached7;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             PickerContract pickerContract = new PickerContract(0);
             // The selection handler sits in its own group, so one instance bound to mutableState2
             // and mutableState5 is reused across compositions.
-            composerImpl.startReplaceableGroup(1361469230);
+            composerImpl.startReplaceGroup(1361469230);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (objRememberedValue == empty) {
                 objRememberedValue = new SelectionResultHandler(mutableState2, mutableState5, 11);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The launcher always receives that remembered handler, so recomposition does not give
             // it a new callback.
-            final ActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, (ValueFunction) objRememberedValue, composerImpl, 56);
+            final ManagedActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, (Function1) objRememberedValue, composerImpl, 56);
             // Content gets the same state holders the handler writes, plus imageList and the
             // remaining states.
-            ScaffoldKt.Scaffold(null, ComposableLambdaFactory.composableLambda(688012776, new ToolPageLambda(tool, onNavigateUp, 15), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-344101251, new ToolResultContent(tool, mutableState, activityResultLauncherRememberLauncherForActivityResult, mutableState2, imageList, mutableState4, mutableState3, mutableState6, (ScopeProvider) coroutineScope, imageSaver, context, mutableState5), composerImpl), composerImpl, 805306416, 509);
+            ScaffoldKt.Scaffold(null, ComposableLambdaFactory.composableLambda(688012776, new ToolPageLambda(tool, onNavigateUp, 15), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-344101251, new ToolResultContent(tool, mutableState, activityResultLauncherRememberLauncherForActivityResult, mutableState2, imageList, mutableState4, mutableState3, mutableState6, (CoroutineScope) coroutineScope, imageSaver, context, mutableState5), composerImpl), composerImpl, 805306416, 509);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registered only when endRestartGroup returns a scope; it stores the caller's changed
             // value, not dirty.
-            recomposeScopeEndRestartGroup.updateScope = new ToolScreenRouter(tool, onNavigateUp, changed, 15);
+            recomposeScopeEndRestartGroup.updateScope(new ToolScreenRouter(tool, onNavigateUp, changed, 15));
         }
     }
 }

@@ -4,27 +4,25 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.activity.contract.ContractOptions;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.MutationPolicy;
-import app.compose.RecomposeScope;
-import app.compose.ScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.cache.ComposerCache;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.image.ImageService;
 import app.image.PickResultHandler;
 import app.image.ToolResultContent;
 import app.material.ScaffoldHost;
-import app.scope.ScopeProvider;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -57,7 +55,7 @@ public abstract class ToolNoticeScreenKt {
                                              Composer composer, int changed) {
         // Screen state covers a counter, the picked bitmap, result Uri, notice text, loaded bitmap
         // and processing flag, all remembered across recompositions.
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         // This restart group key must stay unique and fixed. endRestartGroup below closes it on
         // both branches.
         c.startRestartGroup(-1442467842);
@@ -71,32 +69,32 @@ public abstract class ToolNoticeScreenKt {
         }
         if ((changed & 112) == 0) {
             // onBack uses bits 112 the same way: 32 means changed, 16 means unchanged.
-            dirty |= c.changedValue(onBack) ? 32 : 16;
+            dirty |= c.changed(onBack) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged (masked value 18) and
         // the composer allows skipping.
-        if ((dirty & 91) != 18 || !c.skipping()) {
+        if ((dirty & 91) != 18 || !c.getSkipping()) {
 
             // 依赖获取：Context 和协程作用域
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolderObj = c.rememberedValue();
-            MutationPolicy emptyPolicy = ComposerEmpty.EMPTY;
+            Object emptyPolicy = ComposerEmpty.EMPTY;
             // EMPTY marks an unfilled slot, so the scope is created on first composition and
             // reused afterwards.
             if (scopeHolderObj == emptyPolicy) {
                 scopeHolderObj = R1_2.f(ComposeUtils.rememberScope(c), c);
             }
-            ScopeHolder scopeHolder = (ScopeHolder) scopeHolderObj;
-            CoroutineScope coroutineScope = scopeHolder.coroutineScope;
+            CompositionScopedCoroutineScopeCanceller scopeHolder = (CompositionScopedCoroutineScopeCanceller) scopeHolderObj;
+            CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
 
             // 页面级状态与基础设施
-            c.startReplaceableGroup(1021481007);
+            c.startReplaceGroup(1021481007);
             // Slots in this group are matched by position. Adding, removing or reordering any
             // remembered read shifts every later slot.
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver;
             if (imageSaverObj == ComposerEmpty.EMPTY) {
-                imageSaver = (ImageSaver) ImageSaverFactory.create(context, c);
+                imageSaver = (ImageSaver) ImageSavers.rememberImageSaver(context, c);
             } else {
                 imageSaver = (ImageSaver) imageSaverObj;
             }
@@ -164,13 +162,13 @@ public abstract class ToolNoticeScreenKt {
 
             // This must pair with the startReplaceableGroup above before the launcher and Scaffold
             // calls.
-            c.endReplaceableGroup(false);
+            c.endReplaceGroup();
 
             // ContractOptions 实例
             ContractOptions contractOptions = new ContractOptions(0);
             // PickResultHandler and ToolResultContent receive the same bitmap, loaded-bitmap and
             // Uri states, so both work on one set of values.
-            ScopeProvider scope = (ScopeProvider) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
 
             // PickResultHandler 回调
             PickResultHandler pickResultHandler = new PickResultHandler(
@@ -182,7 +180,7 @@ public abstract class ToolNoticeScreenKt {
                     4);
 
             // 创建 ActivityResultLauncher
-            ActivityResultLauncher imagePicker =
+            ManagedActivityResultLauncher imagePicker =
                     LauncherUtils.rememberLauncherForActivityResult(
                             contractOptions, pickResultHandler, c, 8);
 
@@ -218,11 +216,11 @@ public abstract class ToolNoticeScreenKt {
             // Skipping keeps the previous output; no remembered value is read or created here.
             c.skipToGroupEnd();
         }
-        RecomposeScope endScope = c.endRestartGroup();
+        ScopeUpdateScope endScope = c.endRestartGroup();
         if (endScope != null) {
             // The restart block reruns this screen with the original tool, onBack and changed
             // mask, not the dirty mask.
-            endScope.updateBlock = new ToolScreenRouter(tool, onBack, changed, 26);
+            endScope.updateScope(new ToolScreenRouter(tool, onBack, changed, 26));
         }
     }
 }

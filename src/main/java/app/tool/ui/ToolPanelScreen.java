@@ -4,32 +4,31 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.cache.ComposeCache;
 import app.composable.ComposableLambdaFactory;
 import app.contract.PickerContract;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.material.ScaffoldKt;
-import app.pdf.PdfState;
+import app.pdf.PdfService;
 import app.pdf.PdfToolContent;
 import app.pdf.ResultCallback;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
 import app.runtime.EqualityPolicy;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.runtime.ScopeHolder;
-import app.scope.ScopeProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverProvider;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ToolPanelScreen {
     /**
@@ -38,7 +37,7 @@ public abstract class ToolPanelScreen {
      */
     public static final void ToolPanelContent(final ToolDefinition tool, final NavigateAction onNavigateUp, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-22043542);
         if ((changed & 14) == 0) {
             // Only when the caller left tool's bits (mask 14) unset is it compared here: 4 marks
@@ -54,31 +53,31 @@ public abstract class ToolPanelScreen {
         }
         // Skipping needs bits 2 and 16 set and bits 1, 8 and 64 clear (18 = 2 + 16 under mask 91),
         // plus a composer that allows skipping.
-        if ((dirty & 91) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeValue = composerImpl.rememberedValue();
-            EqualityPolicy empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // A scope is built only while the remembered slot is still Empty; later compositions
             // reuse the stored holder.
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).scope;
-            composerImpl.startReplaceableGroup(974797848);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? R1_2.f(ComposeUtils.currentScope(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
+            composerImpl.startReplaceGroup(974797848);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
+                obj = ImageSavers.rememberImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, 974799786);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfState();
+                objRememberCached = new PdfService();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfState pdfState = (PdfState) objRememberCached;
+            final PdfService pdfState = (PdfService) objRememberCached;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, 974801496);
-            EqualityPolicy structuralEquality = EqualityPolicy.StructuralEquality;
+            SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             if (objRememberCached2 == empty) {
                 // Each state is created only on first composition and then survives recomposition;
                 // initial values run null, 0, "", 0, null, false.
@@ -116,21 +115,21 @@ public abstract class ToolPanelScreen {
                 composerImpl.updateRememberedValue(objRememberCached7);
             }
             MutableState mutableState6 = (MutableState) objRememberCached7;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             final PickerContract pickerContract = new PickerContract(0);
-            final ScopeProvider scopeProvider = (ScopeProvider) coroutineScope;
+            final CoroutineScope scopeProvider = (CoroutineScope) coroutineScope;
             // A new ResultCallback is built on every composition, sharing mutableState,
             // mutableState5 and mutableState2 with the content below.
-            ActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, new ResultCallback(scopeProvider, mutableState, mutableState5, imageSaver, context, mutableState2), composerImpl, 8);
+            ManagedActivityResultLauncher activityResultLauncherRememberLauncherForActivityResult = PickerLauncherKt.rememberPickerLauncher(pickerContract, new ResultCallback(scopeProvider, mutableState, mutableState5, imageSaver, context, mutableState2), composerImpl, 8);
             // Content gets the same state holders as the callback, plus pdfState, mutableState3,
             // mutableState4 and mutableState6.
             ScaffoldKt.Scaffold(null, ComposableLambdaFactory.composableLambda(-412800218, new ToolPageLambda(tool, onNavigateUp, 13), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(940777979, new PdfToolContent(tool, activityResultLauncherRememberLauncherForActivityResult, mutableState, mutableState2, mutableState3, mutableState4, mutableState6, scopeProvider, imageSaver, context, pdfState, mutableState5), composerImpl), composerImpl, 805306416, 509);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registered only when endRestartGroup returns a scope; it stores the caller's changed
             // value, not dirty.
-            recomposeScopeEndRestartGroup.updateScope = new ToolScreenRouter(tool, onNavigateUp, changed, 13);
+            recomposeScopeEndRestartGroup.updateScope(new ToolScreenRouter(tool, onNavigateUp, changed, 13));
         }
     }
 }

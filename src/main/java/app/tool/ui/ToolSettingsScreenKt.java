@@ -4,31 +4,30 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.activity.contract.ContractOptions;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.MutationPolicy;
-import app.compose.RecomposeScope;
-import app.compose.ScopeHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.cache.ComposerCache;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.coroutine.CoroutineScope;
-import app.image.ScreenshotCallback;
+import kotlinx.coroutines.CoroutineScope;
+import app.image.ImagePickCallback;
 import app.material.ScaffoldHost;
-import app.scope.ScopeProvider;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.ImageSaverFactory;
+import app.image.ImageSavers;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.google.android.gms.internal.play_billing.R1_2;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Screen state covers the picked bitmap, selected Uri, width and height text, preview and
@@ -46,7 +45,7 @@ public abstract class ToolSettingsScreenKt {
      */
     public static final void ToolSettingsContent(final ToolDefinition tool, final NavigateAction onBack,
                                  Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         // This restart group key must stay unique and fixed. endRestartGroup below closes it on
         // both branches.
         c.startRestartGroup(-1762939874);
@@ -60,37 +59,37 @@ public abstract class ToolSettingsScreenKt {
         }
         if ((changed & 112) == 0) {
             // onBack uses bits 112 the same way: 32 means changed, 16 means unchanged.
-            dirty |= c.changedValue(onBack) ? 32 : 16;
+            dirty |= c.changed(onBack) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged (masked value 18) and
         // skipping is allowed; otherwise it reruns in full.
-        if ((dirty & 91) != 18 || !c.skipping()) {
+        if ((dirty & 91) != 18 || !c.getSkipping()) {
 
             // 依赖获取：Context 和协程作用域
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolderObj = c.rememberedValue();
-            MutationPolicy emptyPolicy = ComposerEmpty.EMPTY;
+            Object emptyPolicy = ComposerEmpty.EMPTY;
             // EMPTY means the slot is unfilled, so the scope is created on first composition and
             // reused afterwards.
             if (scopeHolderObj == emptyPolicy) {
                 scopeHolderObj = R1_2.f(ComposeUtils.rememberScope(c), c);
             }
-            ScopeHolder scopeHolder = (ScopeHolder) scopeHolderObj;
-            CoroutineScope coroutineScope = scopeHolder.coroutineScope;
+            CompositionScopedCoroutineScopeCanceller scopeHolder = (CompositionScopedCoroutineScopeCanceller) scopeHolderObj;
+            CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
 
             // 页面级状态与基础设施
-            c.startReplaceableGroup(1335287775);
+            c.startReplaceGroup(1335287775);
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver;
             if (imageSaverObj == ComposerEmpty.EMPTY) {
-                imageSaver = (ImageSaver) ImageSaverFactory.create(context, c);
+                imageSaver = (ImageSaver) ImageSavers.rememberImageSaver(context, c);
             } else {
                 imageSaver = (ImageSaver) imageSaverObj;
             }
 
             // The remembered reads below are matched by slot position. Their order must stay
             // fixed, or each later read picks up another slot's value.
-            MutationPolicy neverEqual = MutationPolicy.NEVER_EQUAL;
+            SnapshotMutationPolicy neverEqual = MutationPolicy.NEVER_EQUAL;
 
             // mutableStateOf 插槽 0：原始图片
             Object sourceBitmapObj = ComposerCache.memoize(c, false, 1335289983);
@@ -142,16 +141,16 @@ public abstract class ToolSettingsScreenKt {
 
             // This must pair with the startReplaceableGroup above before the launcher and Scaffold
             // calls.
-            c.endReplaceableGroup(false);
+            c.endReplaceGroup();
 
             // ContractOptions 实例，用于创建 ActivityResultLauncher
             ContractOptions contractOptions = new ContractOptions(0);
-            // ScreenshotCallback and ToolPageContent share the same state objects, including width
+            // ImagePickCallback and ToolPageContent share the same state objects, including width
             // and height, and the same scope.
-            ScopeProvider scope = (ScopeProvider) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
 
-            // ScreenshotCallback 回调
-            ScreenshotCallback screenshotCallback = new ScreenshotCallback(
+            // ImagePickCallback 回调
+            ImagePickCallback screenshotCallback = new ImagePickCallback(
                     scope,
                     sourceBitmapState,
                     previewBitmapState,
@@ -161,7 +160,7 @@ public abstract class ToolSettingsScreenKt {
                     heightPxState);
 
             // 创建 ActivityResultLauncher
-            ActivityResultLauncher mediaProjectionLauncher =
+            ManagedActivityResultLauncher mediaProjectionLauncher =
                     LauncherUtils.rememberLauncherForActivityResult(
                             contractOptions, screenshotCallback, c, 8);
 
@@ -196,11 +195,11 @@ public abstract class ToolSettingsScreenKt {
             // Skipping keeps the previous output; nothing is remembered or created on this path.
             c.skipToGroupEnd();
         }
-        RecomposeScope endScope = c.endRestartGroup();
+        ScopeUpdateScope endScope = c.endRestartGroup();
         if (endScope != null) {
             // The restart block reruns this screen with the original tool, onBack and changed
             // mask, not the dirty mask.
-            endScope.updateBlock = new ToolScreenRouter(tool, onBack, changed, 25);
+            endScope.updateScope(new ToolScreenRouter(tool, onBack, changed, 25));
         }
     }
 }

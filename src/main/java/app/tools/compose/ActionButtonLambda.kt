@@ -40,7 +40,7 @@ class ActionButtonLambda(
             if (showProgress) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(20.dp),
-                    color = Color.e,
+                    color = Color.LightGray,
                     strokeWidth = 2.5.dp,
                 )
             } else {
@@ -51,11 +51,11 @@ class ActionButtonLambda(
                         imageVector = it,
                         contentDescription = null,
                         modifier = Modifier.size(19.dp),
-                        tint = Color.e,
+                        tint = Color.LightGray,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                 }
-                Text(label, fontSize = StringResources.fontSize(16), fontWeight = FontWeight.u)
+                Text(label, fontSize = StringResources.fontSize(16), fontWeight = FontWeight.Bold)
             }
         }
     }

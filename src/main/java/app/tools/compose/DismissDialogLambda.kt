@@ -14,8 +14,8 @@ class DismissDialogLambda private constructor(
         // Mode 0 shows the subscription dialog, and any other mode shows the file list dialog.
         // Both receive onDismiss unchanged.
         when (mode) {
-            0 -> app.tool.ui.SubscriptionUi.showSubscriptionDialog(onDismiss)
-            else -> app.tool.ui.FileListUi.FileListDialog(onDismiss)
+            0 -> app.tool.ui.showSubscriptionDialog(onDismiss)
+            else -> app.tool.ui.FileListDialog(onDismiss)
         }
     }
 

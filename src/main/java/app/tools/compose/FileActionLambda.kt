@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import app.support.CloseIcon
 import app.support.RecentFilesIcons
 import app.support.ShareIcon
-import app.support.deleteOutlineIcon
-import app.theme.ThemeColors
+import app.support.DeleteOutlineIconKt.getDeleteOutlineIcon
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * 按钮内的图标内容 Lambda，按 [mode] 选择绘制哪一个图标。
@@ -50,10 +50,10 @@ class FileActionLambda private constructor(
             2 -> Icon(CloseIcon.icon(), "Close", tint = ThemeColors.closeTint)
             3 -> Icon(ShareIcon.icon(), "Share", modifier = Modifier.size(18.dp), tint = ThemeColors.iconTint)
             4 -> Icon(
-                imageVector = deleteOutlineIcon,
+                imageVector = getDeleteOutlineIcon(),
                 contentDescription = "Delete",
                 modifier = Modifier.size(18.dp),
-                tint = Color.f.copy(alpha = 0.7f),
+                tint = Color.White.copy(alpha = 0.7f),
             )
             else -> Icon(
                 imageVector = CloseIcon.icon(),

@@ -18,6 +18,6 @@ class FileOpenLambda(
     @Composable
     operator fun invoke() {
         // All four values are passed through unchanged, and nothing about file is checked here.
-        app.tool.ui.ImagePreview.show(file = file, modifier = modifier, onClose = onClose, title = title)
+        app.tool.ui.ImagePreview(file = file, label = title, onAction = onClose, modifier = modifier)
     }
 }

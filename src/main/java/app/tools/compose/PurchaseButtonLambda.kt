@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.support.MembershipIcon
 import app.support.ShareIcon
 import app.tool.ui.StringResources
-import app.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * 按钮内容（RowScope）Lambda，按 [mode] 选择显示的文字与图标。
@@ -76,7 +76,7 @@ class PurchaseButtonLambda private constructor(
                     tint = ThemeColors.membershipTint,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                Text("开通会员 (免广告/不限次)", fontSize = StringResources.fontSize(14), fontWeight = FontWeight.u)
+                Text("开通会员 (免广告/不限次)", fontSize = StringResources.fontSize(14), fontWeight = FontWeight.Bold)
             }
             // "暂无广告，免费继续使用" 提示
             else -> Text(
@@ -139,7 +139,7 @@ class PurchaseButtonLambda private constructor(
         p.curveTo(22.21f, 16.0f, 22.66f, 16.45f, 22.66f, 17.0f)
         p.close()
         // All subpaths share one node list, so they are drawn with the single solid fill Color.b.
-        b.addPath(p.nodes, fill = androidx.compose.ui.graphics.SolidColor(Color.b))
+        b.addPath(p.nodes, fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
         return b.build()
     }
 

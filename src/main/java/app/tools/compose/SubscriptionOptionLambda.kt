@@ -16,10 +16,10 @@ class SubscriptionOptionLambda private constructor(
      */
     @Composable
     fun invoke() {
-        app.tool.ui.SubscriptionUi.ProductCard(
+        app.tool.ui.ProductCard(
             product = product,
             selected = selected,
-            onSelect = onSelect
+            onClick = onSelect
         )
     }
 

@@ -17,21 +17,14 @@ class ToolButtonLambda private constructor(
     val enabled: Boolean
 ) {
     /**
-     * Every constructor value is forwarded unchanged to ToolButtonUi.ToolButton. Note that color
-     * is passed as a Long, not as a Color.
+     * Every constructor value is forwarded to ToolButton; color, held as a packed Long, is handed
+     * on as the Color it packs.
      */
     @Composable
     operator fun invoke() {
-        app.tool.ui.ToolButtonUi.ToolButton(
-            text = text,
-            toolId = toolId,
-            onClick = onClick,
-            modifier = modifier,
-            icon = icon,
-            color = color,
-            outlined = outlined,
-            enabled = enabled
-        )
+        // Positional, in ToolButton's order: the last two captured values are its enabled and
+        // loading flags.
+        app.tool.ui.ToolButton(text, toolId, onClick, modifier, icon, androidx.compose.ui.graphics.Color(color), outlined, enabled)
     }
 
     companion object {

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.CardTitleColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.CardTitleColor
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
 /**

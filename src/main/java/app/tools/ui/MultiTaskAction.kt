@@ -1,10 +1,10 @@
 package app.tools.ui
 
-import app.service.QuotaService
+import app.service.UsageQuotaManager as QuotaService
 
 /** 清除配額服務目前的狀態 */
 internal fun MultiTaskAction(quotaService: QuotaService): () -> Unit = {
-    quotaService.state.value = null
+    quotaService.dismiss()
 }
 
 /** 轉呼叫 onDismiss */

@@ -10,12 +10,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.service.ExportService
+import app.service.ImageSaver as ExportService
 import app.tools.compose.ExportedFileItem
-import app.tools.compose.ToolCard
+import app.tool.ui.ToolCard
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 
@@ -27,7 +29,7 @@ internal fun ScreenNavGraph(
 ): NavGraphBuilder.() -> Unit = {
     composable("home", content = HomeRouteContent(navController, currentTool, showMembershipDialog))
     composable("settings", content = SettingsRouteContent(showMembershipDialog, navController))
-    composable("tool_detail", content = ToolDetailRouteContent(currentTool, navController))
+    composable("tool_detail") { entry -> ToolScreenContent(currentTool as MutableState<Any?>, navController as NavHostController)(this, entry, currentComposer, 0) }
 }
 
 /** 畫布繪製：已完成的筆畫加上目前的筆畫，相鄰兩點之間畫線 */
@@ -73,6 +75,6 @@ internal fun ToolGridContent(
     onToolClick: (ToolDefinition) -> Unit,
 ): LazyGridScope.() -> Unit = {
     items(tools, key = { tool -> tool.id }) { tool ->
-        ToolCard(tool = tool, onClick = onToolClick)
+        ToolCard(tool = tool, onClick = { onToolClick(tool) })
     }
 }

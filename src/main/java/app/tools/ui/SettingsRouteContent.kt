@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.settings.SettingsScreen
+import app.tool.ui.MembershipSheet as SettingsScreen
 
 /** "settings" 路由的具名 @Composable 內容 */
 internal fun SettingsRouteContent(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tools.ui
 
 import A.P_2
@@ -6,22 +8,23 @@ import E1.E_2
 import E1.K
 import M.t1_2
 import P.U_2
-import P.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 import P.m_2
-import P.n_2
-import P.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.service.UsageQuotaManager
 import app.theme.AppTheme
-import app.tool.ui.ActivationPrompt
-import app.tool.ui.SubscriptionUi
+import app.tool.ui.MembershipDialog
+import app.tool.ui.showSubscriptionDialog
+import X.call
 import com.google.android.gms.internal.ads.Ll
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import app.support.c0_2
 import app.tool.ui.E2_2
-import o4.a_2
-import o4.e_2
+import kotlin.Function0 as a_2
+import kotlin.Function2 as e_2
 import java.util.Arrays
 
 class ToolScreenSlots(
@@ -38,49 +41,49 @@ class ToolScreenSlots(
                 // other changed value always runs the body.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val navigators = arrayOf<K>()
                 val localContext = AndroidCompositionLocals_androidKt.b
                 val composerImpl = composer as r_2
-                val context = composerImpl.l(localContext) as Context
+                val context = composerImpl.consume(localContext) as Context
                 val inputs = Arrays.copyOf(navigators, 0)
                 val saveState = F1.r_2.b
                 val restoreState = P_2(16, context)
                 Y.m_2.a
                 val saver = Ll(saveState, 7, restoreState)
-                val contextChanged = composerImpl.i(context)
-                var createController = composerImpl.K()
+                val contextChanged = composerImpl.changedInstance(context)
+                var createController = composerImpl.rememberedValue()
                 val empty = m_2.a
                 // The factory is rebuilt when the context changes or nothing is stored yet;
                 // otherwise the stored one is reused.
                 if (contextChanged || createController === empty) {
                     createController = H_2(13, context)
-                    composerImpl.e0(createController)
+                    composerImpl.updateRememberedValue(createController)
                 }
                 // Nav controller that survives recreation through the saver
                 val navController = E2_2.b(inputs, saver, createController as a_2<Any?>, composerImpl, 0, 4) as E_2
-                composerImpl.U(631717649)
-                var sharedManager = composerImpl.K()
+                composerImpl.startReplaceGroup(631717649)
+                var sharedManager = composerImpl.rememberedValue()
                 // The shared manager is fetched once and kept, so later recompositions read the
                 // same instance.
                 if (sharedManager === empty) {
                     sharedManager = UsageQuotaManager.shared
-                    composerImpl.e0(sharedManager)
+                    composerImpl.updateRememberedValue(sharedManager)
                 }
                 val usageQuotaManager = sharedManager as UsageQuotaManager
-                composerImpl.r(false)
-                val pendingTool = P.d_2.v(usageQuotaManager.tool, composerImpl, 8)
-                composerImpl.U(631723530)
-                var dialogState = composerImpl.K()
+                composerImpl.endReplaceGroup()
+                val pendingTool = P.d_2.v(usageQuotaManager.toolState, composerImpl, 8)
+                composerImpl.startReplaceGroup(631723530)
+                var dialogState = composerImpl.rememberedValue()
                 val policy = U_2.u
                 if (dialogState === empty) {
                     // The paywall flag starts false, so no dialog shows on first composition.
                     dialogState = P.d_2.N(false, policy)
-                    composerImpl.e0(dialogState)
+                    composerImpl.updateRememberedValue(dialogState)
                 }
                 val showPaywall = dialogState as b0_2<Any?>
                 var toolState = I1.a_2.e(composerImpl, false, 631725914)
@@ -88,10 +91,10 @@ class ToolScreenSlots(
                     // The selected tool starts null, so tool content stays empty until a tool is
                     // chosen.
                     toolState = P.d_2.N(null, policy)
-                    composerImpl.e0(toolState)
+                    composerImpl.updateRememberedValue(toolState)
                 }
                 val currentTool = toolState as b0_2<Any?>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 c0_2.b(
                     navController,
                     null,
@@ -102,48 +105,48 @@ class ToolScreenSlots(
                     null,
                     null,
                     null,
-                    NavGraphContent(navController, currentTool, showPaywall, 0),
+                    ScreenNavGraph(navController, currentTool as b0_2<ToolDefinition?>, showPaywall as b0_2<Boolean>),
                     composerImpl,
                     56,
                     0,
                 )
                 // This group is closed after the if block whether or not the prompt is shown,
                 // which keeps the groups balanced.
-                composerImpl.U(631789309)
+                composerImpl.startReplaceGroup(631789309)
                 // The activation prompt shows only while the manager reports a pending tool.
                 if ((pendingTool.value as ToolDefinition?) != null) {
-                    val onActivate = QuotaManagerAction(0, usageQuotaManager)
-                    composerImpl.U(631795399)
-                    var onShowPaywall = composerImpl.K()
+                    val onActivate = MultiTaskAction(usageQuotaManager)
+                    composerImpl.startReplaceGroup(631795399)
+                    var onShowPaywall = composerImpl.rememberedValue()
                     if (onShowPaywall === empty) {
                         // Kind 0 and kind 1 of this action both act on showPaywall; each is stored
                         // once and reused.
-                        onShowPaywall = DialogVisibilityAction(showPaywall, 0)
-                        composerImpl.e0(onShowPaywall)
+                        onShowPaywall = StateSetterAction(showPaywall, true)
+                        composerImpl.updateRememberedValue(onShowPaywall)
                     }
-                    composerImpl.r(false)
-                    ActivationPrompt.show(onActivate, onShowPaywall as a_2<Unit>, composerImpl, 48)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.call { MembershipDialog(onActivate, onShowPaywall as a_2<Unit>) }
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // This check is separate from the pending-tool check, so the paywall dialog and
                 // the activation prompt can be shown at the same time.
                 if (showPaywall.value as Boolean) {
-                    composerImpl.U(631804104)
-                    var onDismiss = composerImpl.K()
+                    composerImpl.startReplaceGroup(631804104)
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss === empty) {
-                        onDismiss = DialogVisibilityAction(showPaywall, 1)
-                        composerImpl.e0(onDismiss)
+                        onDismiss = StateSetterAction(showPaywall, false)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
-                    composerImpl.r(false)
-                    SubscriptionUi.showSubscriptionDialog(onDismiss as a_2<Unit>, composerImpl, 6)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.call { showSubscriptionDialog(onDismiss as a_2<Unit>) }
                 }
             }
 
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -164,8 +167,8 @@ class ToolScreenSlots(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

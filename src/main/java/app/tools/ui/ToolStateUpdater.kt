@@ -1,10 +1,13 @@
 package app.tools.ui
 
-import J.H_2
-import P.b0_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import app.tools.ui2.FileItemContent
+import java.io.File
+import androidx.compose.runtime.MutableState as b0_2
 import com.zennono.allinonetoolbox.core.model.ToolCategory
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
-import o4.c_2
+import kotlin.Function1 as c_2
 
 // Writes a value handed back by a screen into its backing state; kind picks the field and how the value is cleaned.
 class ToolStateUpdater(
@@ -30,16 +33,12 @@ class ToolStateUpdater(
             6 -> state.value = w4.f_2.M(value as String).toString()
             7 -> {
                 // Adds one lazy-list item per cached file
-                val scope = value as z.f_2
+                val scope = value as LazyListScope
                 // Kind 7 reads the state instead of writing it, and needs it to hold a List.
                 val files = state.value as List<*>
                 val size = files.size
-                val contentType = H_2(files, 1)
-                val itemContent = R0.c_2(1, files)
-                val item = X.a_2(-632812321, itemContent, true)
-                val interval = z.e_2(null, contentType, item)
                 // One item per file; an empty list adds no items.
-                scope.a.c(size, interval)
+                scope.items(size) { index -> Column { FileItemContent(files[index] as File, 0)(this) } }
             }
 
             8 -> state.value = value as String
@@ -50,9 +49,9 @@ class ToolStateUpdater(
             13 -> state.value = value as String
             14 -> state.value = value as String
             15 -> state.value = value as String
-            16 -> state.value = c4.l_2.e(value as h0.c_2)
+            16 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
             17 -> state.value = value as String
-            18 -> state.value = c4.l_2.e(value as h0.c_2)
+            18 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
             19 -> state.value = value as Float
             20 -> state.value = value as Float
             21 -> state.value = value as Float
@@ -60,9 +59,9 @@ class ToolStateUpdater(
             23 -> state.value = (value as String).filter(Char::isDigit)
             24 -> state.value = (value as String).filter(Char::isDigit)
             25 -> state.value = value as String
-            26 -> state.value = c4.l_2.e(value as h0.c_2)
+            26 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
             27 -> state.value = value as Float
-            28 -> state.value = c4.l_2.e(value as h0.c_2)
+            28 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
             else -> state.value = value as ToolCategory
         }
     }

@@ -7,8 +7,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.zennono.allinonetoolbox.core.model.ToolCategory
 import com.zennono.allinonetoolbox.core.service.SubscriptionProduct
-import services.QuotaService
-import services.SubscriptionService
+import app.service.UsageQuotaManager as QuotaService
+import app.service.BillingManager as SubscriptionService
 
 /**
  * Kind selects the action, and primary and secondary are cast to the types that kind expects. A
@@ -33,7 +33,7 @@ class ActionLambda(
                 Toast.makeText(context, "已复制互传网址", Toast.LENGTH_SHORT).show()
             }
             1 -> {
-                val type = primary as b4.h_2
+                val type = primary
                 val gridTypeState = secondary as MutableState<Any?>
                 gridTypeState.value = type
             }
@@ -52,7 +52,7 @@ class ActionLambda(
                 val onDismiss = secondary as Function0<Unit>
                 // onDismiss is wrapped in DelegatingLambda kind 2 and passed to subscribe as its
                 // callback.
-                subscriptionService.subscribe(DelegatingLambda(2, onDismiss))
+                subscriptionService.queryPurchases(ToolActionCallback2(2, onDismiss) as (Boolean) -> Unit)
             }
             5 -> {
                 val onDismiss = primary as Function0<Unit>

@@ -1,24 +1,24 @@
 package app.tools.ui2;
 
-import f4.d_2;
-import g4.a_2;
-import h4.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tool.ui.o3;
-import o4.e_2;
-import y4.x_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyTrueCallback extends i implements e_2 {
-    public final e_2 action;
+public final class ApplyTrueCallback extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2 action;
     public final String text;
 
-    public ApplyTrueCallback(ValueSetter valueSetter, String str, d_2 continuation) {
+    public ApplyTrueCallback(ValueSetter valueSetter, String str, Continuation continuation) {
         super(2, continuation);
         this.action = valueSetter;
         this.text = str;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same action and text; the first argument is
         // ignored.
         String str = this.text;
@@ -28,12 +28,12 @@ public final class ApplyTrueCallback extends i implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a new instance, so nothing carries over between calls.
-        return ((ApplyTrueCallback) create((x_2) obj, (d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((ApplyTrueCallback) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Never suspends: o3.b runs on the incoming result first, then the flag is set true with
         // the stored text.
         o3.b(obj);

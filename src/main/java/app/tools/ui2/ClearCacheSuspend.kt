@@ -27,6 +27,7 @@ suspend fun clearCacheSuspend(
     }
     // Deletion runs on the caller's dispatcher; only the follow-up action switches to Main.
     val dispatcher = Dispatchers.Main
-    val job = ClearLocalSpaceAction(scope, loadingState, cacheFiles, resultState, config, context, definition)
-    withContext(dispatcher, job)
+    @Suppress("UNCHECKED_CAST")
+    val job = ClearLocalSpaceAction(context, definition, config, scope, loadingState as MutableState<Boolean>, cacheFiles, resultState as MutableState<Long>)
+    withContext(dispatcher) { job.clearLocalSpace() }
 }

@@ -20,7 +20,7 @@ class ClearLocalSpaceAction(
     private val exportService: ImageSaver,
     private val scope: CoroutineScope,
     private val isProcessingState: MutableState<Boolean>,
-    private val cachedFilesState: MutableState<List<Pair<File, Long>>>,
+    private val cachedFilesState: MutableState<List<File>>,
     private val totalSizeState: MutableState<Long>
 ) {
     fun clearLocalSpace() {
@@ -32,13 +32,12 @@ class ClearLocalSpaceAction(
         isProcessingState.value = true
         // Rescan the cache so the file list and total size are refreshed
         scope.launch {
-            val loader = FileSizeLoader(
-                exporter = exportService,
-                cachedFilesState = cachedFilesState,
-                totalSizeState = totalSizeState,
-                isProcessingState = isProcessingState
+            FileSizeLoader(
+                root = exportService.getProcessingDir(),
+                selectedFiles = cachedFilesState,
+                totalSize = totalSizeState,
+                isLoading = isProcessingState
             )
-            loader.load()
         }
     }
 }

@@ -9,6 +9,7 @@ import java.io.File
 import java.nio.charset.Charset
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
+import app.tools.ui2.EncodingService as ToolStateHolder
 
 class ConvertEncodingCoroutine(
     private val fileStore: ImageSaver,

@@ -3,6 +3,7 @@ package app.tools.ui2
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.nio.charset.Charset
+import app.tools.ui2.EncodingService as ToolStateHolder
 
 class EncodingConvertCoroutine(
     private val converter: ToolStateHolder,

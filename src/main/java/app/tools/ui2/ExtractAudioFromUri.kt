@@ -13,6 +13,7 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.tools.ui2.AudioExtractService as MediaHost
 
 internal class ExtractAudioFromUri(
     private val storage: ImageSaver,

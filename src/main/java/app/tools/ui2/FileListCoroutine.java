@@ -5,28 +5,33 @@ import app.tool.ui.o3;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FileListCoroutine extends h4.i implements o4.e_2 {
+public final class FileListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSaver storage;
 
-    public FileListCoroutine(ImageSaver imageSaver, f4.d_2 continuation) {
+    public FileListCoroutine(ImageSaver imageSaver, Continuation continuation) {
         super(2, continuation);
         this.storage = imageSaver;
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileListCoroutine(this.storage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileListCoroutine) create((y4.x_2) obj, (f4.d_2) obj2)).invokeSuspend(b4.w.a);
+        return ((FileListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b4.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         ArrayList arrayList = new ArrayList();
         // listFiles() returns null when the path is not a readable directory, and in that case the

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tools.ui2
 
 import M.Q1_2
@@ -16,10 +18,11 @@ import app.support.e6_2
 import app.support.h6_2
 import app.support.q5_2
 import app.support.z4_2
+import androidx.compose.foundation.layout.RowScope
 
 /** Content of the picker buttons and input cards of the tool screens; [kind] selects which one. */
 class FilePickerContent(
-    val selection: P.b0_2,
+    val selection: P.b0_2<Any?>,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
@@ -54,8 +57,8 @@ class FilePickerContent(
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip: leave the content as it is
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     // O0.k_2.u is passed in the same argument position as in kind 6 and the format
                     // selector, so the three headings share that setting.
@@ -72,32 +75,32 @@ class FilePickerContent(
                     // The K() result is compared with the sentinel read at the top. Only on a
                     // match is a new lambda built and handed to e0, so later passes reuse the
                     // first lambda instead of allocating one each time.
-                    composerImpl.U(-2057060151)
-                    var onValueChange = composerImpl.K()
+                    composerImpl.startReplaceGroup(-2057060151)
+                    var onValueChange = composerImpl.rememberedValue()
                     if (onValueChange == empty) {
                         // The lambda captures only [selection], so one stored instance stays valid
                         // for the life of this slot. Typing writes straight into selection.value,
                         // which is the value shown on the next pass.
                         onValueChange = { text: String -> selection.value = text }
-                        composerImpl.e0(onValueChange)
+                        composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeAction = onValueChange as (String) -> Unit
                     // Matches the U(-2057060151) call above. The two must stay paired around the
                     // remembered lambda.
-                    composerImpl.r(false)
-                    // value may be null here when nothing has been typed yet. The field takes the
-                    // String? as it stands, with no default substituted.
+                    composerImpl.endReplaceGroup()
+                    // value may be null here when nothing has been typed yet; the field then shows
+                    // empty.
                     M.u0_2.a(
-                        value, onValueChangeAction, fieldModifier, false, false, null, null,
-                        BarcodeInputContent.placeholder, null, null, null, null, null, false, null, null, null, true,
+                        value ?: "", onValueChangeAction, fieldModifier, false, false, null, null,
+                        LabelContent.ExampleCodeHint, null, null, null, null, null, false, null, null, null, true,
                         0, 0, null, shape, null, composer, 12583344, 12582912, 0, 6160248
                     )
                 }
                 return Unit
             }
             1 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -114,8 +117,8 @@ class FilePickerContent(
                 return Unit
             }
             2 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -131,8 +134,8 @@ class FilePickerContent(
                 return Unit
             }
             3 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(b5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -148,8 +151,8 @@ class FilePickerContent(
                 return Unit
             }
             4 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(e5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 6))
@@ -167,8 +170,8 @@ class FilePickerContent(
                 return Unit
             }
             5 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     // The Boolean decides both the icon and the label further down. True shows the
                     // stop icon and its text, false the play icon and its text.
@@ -210,7 +213,7 @@ class FilePickerContent(
                             val fill = i0.V_2(i0.u_2.b)
                             // The list is presized to 32 and holds the eight path nodes added
                             // below, so it never grows.
-                            val pathNodes = ArrayList<Any>(32)
+                            val pathNodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                             pathNodes.add(o0.m_2(8.0f, 6.82f))
                             pathNodes.add(o0.y_2(10.36f))
                             pathNodes.add(o0.r_2(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
@@ -238,8 +241,8 @@ class FilePickerContent(
                 return Unit
             }
             6 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     val u = O0.k_2.u
                     Q1_2.b(
@@ -253,28 +256,28 @@ class FilePickerContent(
                     val fieldModifier = d_2.d(d_2.c(modifier, 1.0f), 120)
                     val shape = E.e_2.a(12)
                     val composerImpl = composer as P.r_2
-                    composerImpl.U(-116925600)
-                    var onValueChange = composerImpl.K()
+                    composerImpl.startReplaceGroup(-116925600)
+                    var onValueChange = composerImpl.rememberedValue()
                     if (onValueChange == empty) {
                         onValueChange = { text: String -> selection.value = text }
-                        composerImpl.e0(onValueChange)
+                        composerImpl.updateRememberedValue(onValueChange)
                     }
                     val onValueChangeAction = onValueChange as (String) -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     // Apart from the placeholder and modifier, this call differs from the barcode
                     // field in the boolean before the size arguments and in the last flag word.
                     // Copying arguments between the two calls changes the field's behaviour.
                     M.u0_2.a(
-                        value, onValueChangeAction, fieldModifier, false, false, null, null,
-                        TextInputContent.placeholder, null, null, null, null, null, false, null, null, null, false,
+                        value ?: "", onValueChangeAction, fieldModifier, false, false, null, null,
+                        LabelContent.UrlHint, null, null, null, null, null, false, null, null, null, false,
                         0, 0, null, shape, null, composer, 12583344, 0, 0, 6291320
                     )
                 }
                 return Unit
             }
             7 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -292,8 +295,8 @@ class FilePickerContent(
                 return Unit
             }
             8 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(h6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -307,8 +310,8 @@ class FilePickerContent(
                 return Unit
             }
             9 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -323,8 +326,8 @@ class FilePickerContent(
                 return Unit
             }
             10 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(C5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -338,8 +341,8 @@ class FilePickerContent(
                 return Unit
             }
             11 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -353,8 +356,8 @@ class FilePickerContent(
                 return Unit
             }
             12 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -368,8 +371,8 @@ class FilePickerContent(
                 return Unit
             }
             13 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -385,8 +388,8 @@ class FilePickerContent(
                 return Unit
             }
             14 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -400,8 +403,8 @@ class FilePickerContent(
                 return Unit
             }
             15 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -415,8 +418,8 @@ class FilePickerContent(
                 return Unit
             }
             16 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -430,8 +433,8 @@ class FilePickerContent(
                 return Unit
             }
             17 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(q5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -444,8 +447,8 @@ class FilePickerContent(
                 return Unit
             }
             18 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -459,19 +462,19 @@ class FilePickerContent(
             }
             // Kinds 19 to 28 hand off to helpers. Their scope must be a y.W_2, or a y.w for kind
             // 26, and any other scope type fails at the cast.
-            19 -> return renderMultiPhotoPickButton(scope as y.W_2, composer, changed)
-            20 -> return renderImagePickButton(scope as y.W_2, composer, changed)
-            21 -> return renderCertificatePickButton(scope as y.W_2, composer, changed)
-            22 -> return renderAnnotationPickButton(scope as y.W_2, composer, changed)
-            23 -> return renderCompressPickButton(scope as y.W_2, composer, changed)
-            24 -> return renderEnhancePickButton(scope as y.W_2, composer, changed)
-            25 -> return renderConvertPickButton(scope as y.W_2, composer, changed)
+            19 -> return renderMultiPhotoPickButton(scope as RowScope, composer, changed)
+            20 -> return renderImagePickButton(scope as RowScope, composer, changed)
+            21 -> return renderCertificatePickButton(scope as RowScope, composer, changed)
+            22 -> return renderAnnotationPickButton(scope as RowScope, composer, changed)
+            23 -> return renderCompressPickButton(scope as RowScope, composer, changed)
+            24 -> return renderEnhancePickButton(scope as RowScope, composer, changed)
+            25 -> return renderConvertPickButton(scope as RowScope, composer, changed)
             26 -> return renderFormatSelector(scope as y.w, composer, changed)
-            27 -> return renderZoomPickButton(scope as y.W_2, composer, changed)
-            28 -> return renderTargetPhotoButton(scope as y.W_2, composer, changed)
+            27 -> return renderZoomPickButton(scope as RowScope, composer, changed)
+            28 -> return renderTargetPhotoButton(scope as RowScope, composer, changed)
             else -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-                    (composer as P.r_2).P()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+                    (composer as P.r_2).skipToGroupEnd()
                 } else {
                     M.h0_2.a(I5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -492,12 +495,12 @@ class FilePickerContent(
      * once non-empty.
      */
     private fun renderMultiPhotoPickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -515,12 +518,12 @@ class FilePickerContent(
      * other Uri shows the "change" text.
      */
     private fun renderImagePickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -533,12 +536,12 @@ class FilePickerContent(
     }
 
     private fun renderCertificatePickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -551,12 +554,12 @@ class FilePickerContent(
     }
 
     private fun renderAnnotationPickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -569,12 +572,12 @@ class FilePickerContent(
     }
 
     private fun renderCompressPickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -587,12 +590,12 @@ class FilePickerContent(
     }
 
     private fun renderEnhancePickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -605,12 +608,12 @@ class FilePickerContent(
     }
 
     private fun renderConvertPickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -631,8 +634,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             val u = O0.k_2.u
             Q1_2.b(
@@ -646,21 +649,21 @@ class FilePickerContent(
             val composerImpl = composer as P.r_2
             // Read before the node is emitted so it can be compared with the stored value further
             // down.
-            val keyHash = composerImpl.P_3
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = b0.a_2.d(composer, modifier)
             val factory = A0.i.b
             // The row node can only be emitted through the expected applier
-            if (composerImpl.a !is P.e_2) {
+            if (composerImpl.applier !is P.e_2) {
                 P.d_2.I()
             }
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // When O is true, the node is created from the factory through m. Otherwise h0 is
             // called on the node already there.
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             // These three U calls and the keyHash write always run, whichever branch was taken
             // above.
@@ -669,54 +672,54 @@ class FilePickerContent(
             val setKeyHash = A0.i.f
             // keyHash is written only when O is true or when K() returns a different value.
             // Unchanged passes skip the write.
-            if (composerImpl.O || composerImpl.K() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
             P.d_2.U(composer, materialized, A0.i.c)
-            composerImpl.U(-492886457)
+            composerImpl.startReplaceGroup(-492886457)
             // The order PNG, JPEG, WEBP is the display order. The comparison is exact and
             // case-sensitive, so a null or differently cased value marks none of the options as
             // selected.
             for (format in listOf("PNG", "JPEG", "WEBP")) {
                 val selected = (selection.value as String?) == format
-                composerImpl.U(440033196)
+                composerImpl.startReplaceGroup(440033196)
                 // A new click action is built when g(format) reports a change or the slot still
                 // holds the sentinel. Otherwise the stored action for this format is reused.
-                val formatChanged = composerImpl.g(format)
-                var onClick = composerImpl.K()
+                val formatChanged = composerImpl.changed(format)
+                var onClick = composerImpl.rememberedValue()
                 if (formatChanged || onClick == P.m_2.a) {
                     // The action carries the format string and [selection]. A click on an option
                     // therefore has what it needs to write that option into the shared state.
-                    onClick = SelectOptionAction(format, selection, 2)
-                    composerImpl.e0(onClick)
+                    onClick = StringSetterAction(format, selection as P.b0_2<String>, 2)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val onClickAction = onClick as () -> Unit
                 // Closes the U(440033196) opened in the same pass. Every pass of the loop must
                 // open and close once.
-                composerImpl.r(false)
-                // The label content is built from OptionLabelContent(format, 10) under a fixed
+                composerImpl.endReplaceGroup()
+                // The label content is built from TextContent(format, 10) under a fixed
                 // key. Each option passes its own format string into that content.
                 M.K.a(
-                    selected, onClickAction, X.b_2.b(1573997534, OptionLabelContent(format, 10), composer), null,
+                    selected, onClickAction, X.b_2.b(1573997534, TextContent(format, 10), composer), null,
                     false, null, null, null, null, null, null, null, composer, 384, 0
                 )
             }
             // Matches the U(-492886457) before the loop.
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             // Matches Y() before the node was emitted. Removing or reordering either of these two
             // closing calls leaves the earlier calls unmatched.
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
         return Unit
     }
 
     private fun renderZoomPickButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -729,12 +732,12 @@ class FilePickerContent(
     }
 
     private fun renderTargetPhotoButton(
-        scope: y.W_2,
+        scope: RowScope,
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            (composer as P.r_2).P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            (composer as P.r_2).skipToGroupEnd()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))

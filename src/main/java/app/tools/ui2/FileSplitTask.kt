@@ -12,7 +12,7 @@ class FileSplitTask(
     private val sourceFile: File,
     private val outputDir: File,
     private val partSizeState: MutableState<Int>,
-) : suspend CoroutineScope.() -> List<File> {
+) : suspend (CoroutineScope) -> List<File> {
     override suspend fun invoke(scope: CoroutineScope): List<File> {
         // Size is in MiB, e.g. 5 → 5,242,880 bytes per part.
         val maxBytes = partSizeState.value * 1024 * 1024L

@@ -5,7 +5,7 @@ import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.CompressionLevel
 
-object FileZipper {
+class FileZipper {
 
     /**
      * Directories are added with their contents under their own name, while plain files go in at

@@ -58,10 +58,10 @@ internal class HashFileTask(
                     // still yields the digests of zero-length input.
                     FileHashResult(
                         name,
+                        length,
                         HexFormatter.toHex(md5.digest()),
                         HexFormatter.toHex(sha1.digest()),
                         HexFormatter.toHex(sha256.digest()),
-                        length,
                     )
                 }
                 resultState.value = hashResult

@@ -2,18 +2,17 @@ package app.tools.ui2;
 
 import M.Q1_2;
 import M.h0_2;
-import P.n_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.d_2;
 import app.support.C4_2;
 import app.support.Y4_2;
-import o4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content chosen by index. Each index draws either one icon or one line of text, and every
  * path returns b4.w.a.
  */
-public final class LabelContent implements e_2 {
+public final class LabelContent implements Function2 {
     /**
      * Indexes 0 to 25 are each used once. The constant names do not follow index order, so pick a
      * new index by value, not by position in this list.
@@ -59,254 +58,254 @@ public final class LabelContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 // Draws unless the masked flags equal 2 and composer A() returns true; in that
                 // case only P() is called and nothing is drawn. Mask 11 is binary 1011, so the bit
                 // worth 4 is ignored: 6 & 11 = 2 may skip, while 3 & 11 = 3 always draws. Every
                 // case repeats this test.
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer).A()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Cases 0, 2, 6, 9, 12, 13, 15, 19, 21 and 22 all draw this same icon
                     // described as "Back"; they differ only by index.
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                n_2 composer2 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer2).A()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer2).getSkipping()) {
                     // Plain hint cases (1, 3, 4, 5, 18, 20 and default) share the trailing numbers
                     // 6, 0, 131070; only the string changes.
                     Q1_2.b("例如商品编码、快递单号或数字字母", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
             case 2:
-                n_2 composer3 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer3).A()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer3).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer3, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer3).P();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
             case 3:
-                n_2 composer4 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer4).A()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer4).getSkipping()) {
                     Q1_2.b("文件名前缀", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer4).P();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
             case 4:
-                n_2 composer5 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer5).A()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
                     Q1_2.b("文件名后缀 (可选)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer5).P();
+                    ((Composer) composer5).skipToGroupEnd();
                     break;
                 }
             case 5:
-                n_2 composer6 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer6).A()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer6).getSkipping()) {
                     Q1_2.b("起始数字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer6).P();
+                    ((Composer) composer6).skipToGroupEnd();
                     break;
                 }
             case 6:
-                n_2 composer7 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer7).A()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer7).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer7, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer7).P();
+                    ((Composer) composer7).skipToGroupEnd();
                     break;
                 }
             case 7:
-                n_2 composer8 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer8).A()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer8).getSkipping()) {
                     // Unlike the other hint cases, this passes l3.k_2.b(13) in the fourth slot,
                     // and its trailing numbers are 3078 and 131062 rather than 6 and 131070.
                     Q1_2.b("粘贴预期哈希值进行自动核验", null, 0L, l3.k_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3078, 0, 131062);
                     break;
                 } else {
-                    ((r_2) composer8).P();
+                    ((Composer) composer8).skipToGroupEnd();
                     break;
                 }
             case 8:
-                n_2 composer9 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer9).A()) {
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer9).getSkipping()) {
                     // Copy icon with modifier d_2.j(b0.l_2.b, 16) and description "Copy". Case 14
                     // draws the same icon with a null description.
                     h0_2.a(Y4_2.a(), "Copy", d_2.j(b0.l_2.b, 16), 0L, composer9, 432, 8);
                     break;
                 } else {
-                    ((r_2) composer9).P();
+                    ((Composer) composer9).skipToGroupEnd();
                     break;
                 }
             case 9:
-                n_2 composer10 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer10).A()) {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer10).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer10, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer10).P();
+                    ((Composer) composer10).skipToGroupEnd();
                     break;
                 }
             case 10:
-                n_2 composer11 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer11).A()) {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer11).getSkipping()) {
                     // Title cases (10, 11, 16, 17, 23, 24) pass O0.k_2.u as the sixth argument and
                     // use 196614 and 131038 where the plain hints use 6 and 131070.
                     Q1_2.b("分卷切分", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer11).P();
+                    ((Composer) composer11).skipToGroupEnd();
                     break;
                 }
             case 11:
-                n_2 composer12 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer12).A()) {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer12).getSkipping()) {
                     Q1_2.b("无损合并", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer12).P();
+                    ((Composer) composer12).skipToGroupEnd();
                     break;
                 }
             case 12:
-                n_2 composer13 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer13).A()) {
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer13).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer13, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer13).P();
+                    ((Composer) composer13).skipToGroupEnd();
                     break;
                 }
             case 13:
-                n_2 composer14 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer14).A()) {
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer14).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer14, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer14).P();
+                    ((Composer) composer14).skipToGroupEnd();
                     break;
                 }
             case 14:
-                n_2 composer15 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer15).A()) {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer15).getSkipping()) {
                     // Same as case 8, except the description is null.
                     h0_2.a(Y4_2.a(), null, d_2.j(b0.l_2.b, 16), 0L, composer15, 432, 8);
                     break;
                 } else {
-                    ((r_2) composer15).P();
+                    ((Composer) composer15).skipToGroupEnd();
                     break;
                 }
             case 15:
-                n_2 composer16 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer16).A()) {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer16).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer16, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer16).P();
+                    ((Composer) composer16).skipToGroupEnd();
                     break;
                 }
             case 16:
-                n_2 composer17 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer17).A()) {
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer17).getSkipping()) {
                     Q1_2.b("生成二维码", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer17).P();
+                    ((Composer) composer17).skipToGroupEnd();
                     break;
                 }
             case 17:
-                n_2 composer18 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer18).A()) {
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer18).getSkipping()) {
                     Q1_2.b("识别二维码", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer18).P();
+                    ((Composer) composer18).skipToGroupEnd();
                     break;
                 }
             case 18:
-                n_2 composer19 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer19).A()) {
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer19).getSkipping()) {
                     Q1_2.b("例如：https://example.com 或任意文本", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer19).P();
+                    ((Composer) composer19).skipToGroupEnd();
                     break;
                 }
             case 19:
-                n_2 composer20 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer20).A()) {
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer20).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer20, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer20).P();
+                    ((Composer) composer20).skipToGroupEnd();
                     break;
                 }
             case 20:
-                n_2 composer21 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer21).A()) {
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer21).getSkipping()) {
                     Q1_2.b("在此粘贴乱码文本...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer21).P();
+                    ((Composer) composer21).skipToGroupEnd();
                     break;
                 }
             case 21:
-                n_2 composer22 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer22).A()) {
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer22).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer22, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer22).P();
+                    ((Composer) composer22).skipToGroupEnd();
                     break;
                 }
             case 22:
-                n_2 composer23 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer23).A()) {
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer23).getSkipping()) {
                     h0_2.a(C4_2.a(), "Back", null, 0L, composer23, 48, 12);
                     break;
                 } else {
-                    ((r_2) composer23).P();
+                    ((Composer) composer23).skipToGroupEnd();
                     break;
                 }
             case 23:
-                n_2 composer24 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer24).A()) {
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer24).getSkipping()) {
                     Q1_2.b("创建 ZIP 压缩包", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer24).P();
+                    ((Composer) composer24).skipToGroupEnd();
                     break;
                 }
             case 24:
-                n_2 composer25 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer25).A()) {
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer25).getSkipping()) {
                     Q1_2.b("解压 ZIP 文件", null, 0L, 0L, null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196614, 0, 131038);
                     break;
                 } else {
-                    ((r_2) composer25).P();
+                    ((Composer) composer25).skipToGroupEnd();
                     break;
                 }
             // Covers index 25 and any unexpected index, so an out-of-range value still draws this
             // hint instead of failing.
             default:
-                n_2 composer26 = (n_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((r_2) composer26).A()) {
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer26).getSkipping()) {
                     Q1_2.b("压缩包名称 (.zip)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                     break;
                 } else {
-                    ((r_2) composer26).P();
+                    ((Composer) composer26).skipToGroupEnd();
                     break;
                 }
         }

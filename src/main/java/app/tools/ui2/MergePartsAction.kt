@@ -1,8 +1,9 @@
 package app.tools.ui2
 
-import P.b0_2
-import S3.ExportService
-import S3.QuotaService
+import androidx.compose.runtime.MutableState as b0_2
+import app.service.ImageSaver as ExportService
+import app.service.UsageQuotaManager as QuotaService
+import app.tools.ui2.SplitterService as FileSplitter
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

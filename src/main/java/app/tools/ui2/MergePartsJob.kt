@@ -11,7 +11,7 @@ internal class MergePartsJob(
 ) {
     suspend fun run() {
         // Parts are joined in FileOrderComparator order, not in list order.
-        val sortedParts = partFiles.sortedWith(FileOrderComparator())
+        val sortedParts = partFiles.sortedWith(FileOrderComparator(0))
         // This overwrites outputFile, and an empty partFiles list leaves it empty.
         FileOutputStream(outputFile).use { outputStream ->
             val buffer = ByteArray(8192)

@@ -9,6 +9,7 @@ import app.pdf.OrganizePdfCoroutine
 import app.pdf.PdfService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * Starts the background work of the encoding converter (kind 0)
@@ -92,20 +93,20 @@ class PdfExportAction private constructor(
         // The flag is set before launching so the UI shows processing at once. The coroutine
         // receives this same state.
         processingState.value = true
-        scope.launch(
-            block = ConvertEncodingCoroutine(
+        scope.launch {
+            ConvertEncodingCoroutine(
                 exportService,
                 service as EncodingService,
                 tool,
                 context,
-                uriOrProcessingState,
-                encodingOrPagesState,
-                outputOrTotalPagesState,
-                rawTextOrRotationState,
-                convertedOrResultState,
+                uriOrProcessingState as MutableState<Uri?>,
+                encodingOrPagesState as MutableState<String>,
+                outputOrTotalPagesState as MutableState<File?>,
+                rawTextOrRotationState as MutableState<String>,
+                convertedOrResultState as MutableState<String>,
                 processingState,
-            )
-        )
+            ).run()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,7 @@ import app.service.UsageQuotaManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.tools.ui2.BatchRenamer as FileRenamer
 
 class ProcessToolInputs(
     private val storage: ImageSaver,
@@ -46,7 +47,7 @@ class ProcessToolInputs(
                 prefix = newName.value.trim(),
                 startNumber = startIndex.value.toIntOrNull() ?: 1,
                 suffix = suffix.value.trim(),
-                useNumbering = keepExtension.value
+                useSequentialNumbering = keepExtension.value
             )
             val files = withContext(Dispatchers.IO) {
                 if (!renamedDir.exists()) {
@@ -62,7 +63,7 @@ class ProcessToolInputs(
                         name = name.substring(0, dot)
                     }
                     // Numbering replaces the original base name, optionally behind the prefix
-                    if (rule.useNumbering) {
+                    if (rule.useSequentialNumbering) {
                         // Zero-pads the running number. With digits 3 and startNumber 1, index 4
                         // gives "005", or "img_005" with prefix "img".
                         name = String.format("%0${rule.digits}d", rule.startNumber + index)

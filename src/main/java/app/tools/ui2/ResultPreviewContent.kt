@@ -53,7 +53,7 @@ fun ColumnScope.ResultPreviewContent(
             // toast text differs between them.
             Button(
                 onClick = {
-                    exportService.saveToGallery(bitmap, ImageSaver.SaveStrategy.AppendTimestamp)
+                    exportService.saveBitmap(bitmap)
                     Toast.makeText(context, "条码已存入相册", Toast.LENGTH_SHORT).show()
                 },
                 shape = RoundedCornerShape(10.dp)
@@ -75,7 +75,7 @@ fun ColumnScope.ResultPreviewContent(
             // after that call returns.
             Button(
                 onClick = {
-                    exportService.saveToGallery(bitmap, ImageSaver.SaveStrategy.AppendTimestamp)
+                    exportService.saveBitmap(bitmap)
                     Toast.makeText(context, "二维码已存入相册", Toast.LENGTH_SHORT).show()
                 },
                 shape = RoundedCornerShape(10.dp)

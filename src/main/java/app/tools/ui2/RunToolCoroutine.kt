@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 class RunToolCoroutine(
     private val service: FileShareServer,
-    private val input: MutableState<Any?>,
-    private val output: MutableState<Any?>
+    private val input: MutableState<*>,
+    private val output: MutableState<*>
 ) {
     /**
      * Suspends until the ServerLoop call returns; that call runs on the IO dispatcher, not the
@@ -17,7 +17,7 @@ class RunToolCoroutine(
     suspend fun run(scope: CoroutineScope) {
         val setter = ValueSetter(input, output)
         withContext(Dispatchers.IO) {
-            ServerLoop(service, setter)
+            service.serve(setter)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tools.ui2
 
-import S3.ExportService
+import app.service.ImageSaver as ExportService
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast

@@ -142,7 +142,8 @@ class SelectionResultHandler(private val selectedState: MutableState<Any?>, priv
                 // Each item content gets the result state, so rows can read and change the set
                 // marked for deletion.
                 val itemContent = ComposeSlot(listUri, resultState, 0)
-                gridScope.items(size, indexedKey, null, contentType, itemContent)
+                @Suppress("UNCHECKED_CAST")
+                gridScope.items(size, key = indexedKey as (Int) -> Any, contentType = contentType) { itemContent(this, it) }
             }
             16 -> {
                 val l: androidx.compose.foundation.lazy.LazyListScope = result as androidx.compose.foundation.lazy.LazyListScope
@@ -153,7 +154,8 @@ class SelectionResultHandler(private val selectedState: MutableState<Any?>, priv
                 val contentType = ItemContentType(listUri, 6)
                 val itemContent = ComposeSlot(listUri, resultState, 1)
                 // LazyListScope.items has no span parameter, unlike the grid call.
-                l.items(size, indexedKey, contentType, itemContent)
+                @Suppress("UNCHECKED_CAST")
+                l.items(size, key = indexedKey as (Int) -> Any, contentType = contentType) { itemContent(this, it) }
             }
             17 -> {
                 val gridScope: androidx.compose.foundation.lazy.grid.LazyGridScope = result as androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -163,7 +165,8 @@ class SelectionResultHandler(private val selectedState: MutableState<Any?>, priv
                 val indexedKey = IndexedItemLambda(keySelector, listUri, 3)
                 val contentType = ItemContentType(listUri, 7)
                 val itemContent = ComposeSlot(listUri, resultState, 2)
-                gridScope.items(size, indexedKey, null, contentType, itemContent)
+                @Suppress("UNCHECKED_CAST")
+                gridScope.items(size, key = indexedKey as (Int) -> Any, contentType = contentType) { itemContent(this, it) }
             }
             else -> {
                 // Every case number above 17, and any negative one, ends up here.
@@ -174,7 +177,8 @@ class SelectionResultHandler(private val selectedState: MutableState<Any?>, priv
                 val indexedKey = IndexedItemLambda(keySelector, listUri, 4)
                 val contentType = ItemContentType(listUri, 8)
                 val itemContent = ComposeSlot(listUri, resultState, 3)
-                l.items(size, indexedKey, contentType, itemContent)
+                @Suppress("UNCHECKED_CAST")
+                l.items(size, key = indexedKey as (Int) -> Any, contentType = contentType) { itemContent(this, it) }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
 import app.support.resetBusy
+import app.tools.ui2.FileZipper as ZipService
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ internal class SplitAndPackJob(
             }
             val zipFile = fileManager.createExportFile("parts_pack", "zip")
             withContext(Dispatchers.IO) {
-                packer.createZipFromFiles(parts, zipFile)
+                packer.zipFiles(parts, zipFile)
             }
             // This runs only after the zip is written, so any earlier exception leaves stagingDir
             // in place.

@@ -1,22 +1,28 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tools.ui2
 
 import M.L1_2
-import P.X0
-import P.b0_2
-import P.n_2
-import P.r_2
-import S3.ExportService
-import T3.AppColors
+import androidx.compose.runtime.ProvidableCompositionLocal as X0
+import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
+import app.service.ImageSaver as ExportService
+import com.zennono.allinonetoolbox.core.theme.ThemeColors as AppColors
 import android.content.Context
 import android.net.Uri
 import com.google.android.gms.internal.play_billing.R1_2
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import app.tool.ui.FileResultCard
-import app.tool.ui.QuotaButton
-import app.tool.ui.SectionCard
-import app.tool.ui.ToolHeader
+import X.call
+import androidx.compose.runtime.currentComposer
+import app.tool.ui.ImagePreview
+import app.tool.ui.ToolButton
+import app.tool.ui.ToolOptionsPanel
+import app.tool.ui.ToolSection
+import app.tools.ui2.SplitterService as FileSplitter
+import app.tools.ui2.FileZipper as PickerHelper
 
 /**
  * The screen has two tabs. Tab 0 splits one file into parts, and any other index merges several
@@ -25,9 +31,9 @@ import app.tool.ui.ToolHeader
 class SplitMergeScreen(
     private val tool: ToolDefinition,
     private val selectedTab: b0_2<Int>,
-    private val splitLauncher: d.f_2,
+    private val splitLauncher: d.f_2<String, *>,
     private val sourceUri: b0_2<Uri?>,
-    private val targetUri: b0_2<Uri?>,
+    private val targetUri: b0_2<Int>,
     private val isProcessing: b0_2<Boolean>,
     private val scope: CoroutineScope,
     private val storage: ExportService,
@@ -35,7 +41,7 @@ class SplitMergeScreen(
     private val onResult: FileSplitter,
     private val pickerHelper: PickerHelper,
     private val splitResult: b0_2<File?>,
-    private val mergeLauncher: d.f_2,
+    private val mergeLauncher: d.f_2<String, *>,
     private val mergeUris: b0_2<List<Uri>>,
     private val mergeResult: b0_2<File?>,
 ) {
@@ -43,10 +49,10 @@ class SplitMergeScreen(
         val impl = composer as r_2
         // If the caller left the innerPadding bits at 0, compare innerPadding with its previous
         // value: 4 marks it changed, 2 marks it unchanged.
-        val dirty = if ((flags and 0xe) == 0) flags or (if (impl.g(innerPadding)) 4 else 2) else flags
+        val dirty = if ((flags and 0xe) == 0) flags or (if (impl.changed(innerPadding)) 4 else 2) else flags
         // Nothing changed since the last composition
-        if ((dirty and 0x5b) == 18 && impl.A()) {
-            impl.P()
+        if ((dirty and 0x5b) == 18 && impl.skipping) {
+            impl.skipToGroupEnd()
             return
         }
 
@@ -57,20 +63,20 @@ class SplitMergeScreen(
             m3.X_2.a(composer),
         )
         val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-        val keyHash = impl.P_3
-        val localMap = impl.n()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = b0.a_2.d(composer, columnModifier)
         val nodeFactory = A0.i.b
         // This check is made once and reused by both result boxes below.
-        val hasValidApplier = impl.a is P.e_2
+        val hasValidApplier = impl.applier is P.e_2
         if (!hasValidApplier) {
             P.d_2.I()
         }
-        impl.Y()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.h0()
+            impl.useNode()
         }
         val setMeasurePolicy = A0.i.e
         P.d_2.U(composer, columnPolicy, setMeasurePolicy)
@@ -79,17 +85,17 @@ class SplitMergeScreen(
         val setKeyHash = A0.i.f
         // The key hash is written only when impl.O is set or the stored value no longer equals
         // keyHash.
-        if (impl.O || impl.K() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             R1_2.x(keyHash, impl, keyHash, setKeyHash)
         }
         val setModifier = A0.i.c
         P.d_2.U(composer, materialized, setModifier)
 
-        ToolHeader(tool, null, composer, 0)
+        composer.call { ToolOptionsPanel(tool, null) }
         val tabIndex = selectedTab.value
-        val colorSchemeLocal: X0 = M.N_2.a
+        val colorSchemeLocal: X0<*> = M.N_2.a
         L1_2.a(
-            tabIndex, null, (impl.l(colorSchemeLocal) as M.L_2).n, AppColors.accent, null, null,
+            tabIndex, null, (impl.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).background.value, AppColors.accent.value, null, null,
             X.b_2.b(-1821897803, TabsContent(selectedTab, 0), composer), composer, 1575936,
         )
         // Also used as the horizontal padding of every card and result box, so the two tabs line
@@ -101,25 +107,27 @@ class SplitMergeScreen(
         // Each branch opens with its own key in impl.U and closes with impl.r(false). Keep these
         // calls paired so switching tabs never mixes the two layouts.
         if (currentTab == 0) {
-            impl.U(365509505)
-            SectionCard(
-                androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2),
-                X.b_2.b(-900386583, PickerCardContent(splitLauncher, sourceUri, targetUri, 1), composer),
-                composer, 54, 0,
-            )
+            impl.startReplaceGroup(365509505)
+            composer.call {
+                ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
+                    ToolSurfaceCardContent(splitLauncher, sourceUri, targetUri, 1)(this, currentComposer, 0)
+                }
+            }
             val toolId = tool.id
             val processing = isProcessing.value
             // The split button stays disabled until a source file is picked. The processing flag
             // is passed separately so a running job also blocks it.
             val hasSource = sourceUri.value != null
-            QuotaButton(
-                "开始分卷切分", toolId,
-                SplitClickHandler(
-                    scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, pickerHelper,
-                    splitResult, 0,
-                ),
-                null, null, 0L, hasSource, processing, composer, 6, 56,
-            )
+            composer.call {
+                ToolButton(
+                    "开始分卷切分", toolId,
+                    ToolLaunchAction(
+                        scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, pickerHelper,
+                        splitResult, 0,
+                    ),
+                    enabled = hasSource, loading = processing,
+                )
+            }
             // The result box appears only after a split has produced a file.
             val resultFile = splitResult.value
             if (resultFile != null) {
@@ -128,45 +136,48 @@ class SplitMergeScreen(
                 // around the result card.
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)
                 val boxPolicy = y.o_2.e(boxAlignment, false)
-                val boxKeyHash = impl.P_3
-                val boxLocalMap = impl.n()
+                val boxKeyHash = impl.compoundKeyHash
+                val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = b0.a_2.d(composer, boxModifier)
                 if (!hasValidApplier) {
                     P.d_2.I()
                 }
-                impl.Y()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                 P.d_2.U(composer, boxLocalMap, setLocalMap)
-                if (impl.O || impl.K() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
-                FileResultCard(resultFile, null, null, null, composer, 8)
+                composer.call { ImagePreview(resultFile) }
                 // Closes the box opened above. It must come before the branch's impl.r(false).
-                impl.r(true)
+                impl.endNode()
             }
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.U(369165366)
-            SectionCard(
-                androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2),
-                X.b_2.b(360755264, MultiPickerCardContent(mergeLauncher, mergeUris, 1), composer),
-                composer, 54, 0,
-            )
+            impl.startReplaceGroup(369165366)
+            composer.call {
+                ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
+                    @Suppress("UNCHECKED_CAST")
+                    ToolSurfaceContent(1, mergeLauncher, mergeUris as b0_2<Any?>)
+                }
+            }
             val toolId = tool.id
             val processing = isProcessing.value
             // Merging needs at least two parts
             val hasParts = mergeUris.value.size >= 2
-            QuotaButton(
-                "开始合并还原", toolId,
-                MergeClickHandler(scope, isProcessing, storage, tool, context, mergeUris, onResult, mergeResult, 0),
-                null, null, 0L, hasParts, processing, composer, 6, 56,
-            )
+            composer.call {
+                ToolButton(
+                    "开始合并还原", toolId,
+                    ToolRunAction(scope, isProcessing, storage, tool, context, mergeUris, onResult, mergeResult, 0),
+                    enabled = hasParts, loading = processing,
+                )
+            }
             // The merge tab has its own result holder, so switching tabs keeps each tab's last
             // result separate.
             val resultFile = mergeResult.value
@@ -174,30 +185,31 @@ class SplitMergeScreen(
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)
                 val boxPolicy = y.o_2.e(boxAlignment, false)
-                val boxKeyHash = impl.P_3
-                val boxLocalMap = impl.n()
+                val boxKeyHash = impl.compoundKeyHash
+                val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = b0.a_2.d(composer, boxModifier)
                 if (!hasValidApplier) {
                     P.d_2.I()
                 }
-                impl.Y()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.h0()
+                    impl.useNode()
                 }
                 P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                 P.d_2.U(composer, boxLocalMap, setLocalMap)
-                if (impl.O || impl.K() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
-                FileResultCard(resultFile, null, null, null, composer, 8)
-                impl.r(true)
+                composer.call { ImagePreview(resultFile) }
+                impl.endNode()
             }
-            impl.r(false)
+            impl.endReplaceGroup()
         }
-        // Called once after either branch, so the column opened at the top is closed on both tabs.
-        endScreenColumn(modifier, 30f, composer, impl, true)
+        // Runs once after either branch, so the column opened at the top is closed on both tabs.
+        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 30f))
+        impl.endNode()
     }
 }

@@ -2,19 +2,26 @@ package app.tools.ui2;
 
 import app.service.ImageSaver;
 import app.tool.ui.o3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that sets isLoading to true and hands a new ToolActionJob to scopeProvider. It
  * returns without waiting for that job.
  */
-public final class ToolActionCoroutine extends h4.i implements o4.e_2 {
-    public final y4.x_2 scope;
-    public final P.b0_2 isLoading;
+public final class ToolActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
+    public final MutableState isLoading;
     public final ImageSaver storage;
-    public final P.b0_2 resultState;
-    public final P.b0_2 errorState;
+    public final MutableState resultState;
+    public final MutableState errorState;
 
-    public ToolActionCoroutine(D4.d_2 scopeProvider, P.b0_2 mutableState, ImageSaver imageSaver, P.b0_2 mutableState2, P.b0_2 mutableState3, f4.d_2 continuation) {
+    public ToolActionCoroutine(CoroutineScope scopeProvider, MutableState mutableState, ImageSaver imageSaver, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         // The arity passed here is 2, matching the two-argument invoke.
         super(2, continuation);
         this.scope = scopeProvider;
@@ -25,27 +32,27 @@ public final class ToolActionCoroutine extends h4.i implements o4.e_2 {
     }
 
     @Override
-    public final f4.d_2 create(Object obj, f4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ImageSaver imageSaver = this.storage;
-        return new ToolActionCoroutine((D4.d_2) this.scope, this.isLoading, imageSaver, this.resultState, this.errorState, continuation);
+        return new ToolActionCoroutine((CoroutineScope) this.scope, this.isLoading, imageSaver, this.resultState, this.errorState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and unit is always returned.
-        ToolActionCoroutine toolActionCoroutine = (ToolActionCoroutine) create((y4.x_2) obj, (f4.d_2) obj2);
-        b4.w unit = b4.w.a;
+        ToolActionCoroutine toolActionCoroutine = (ToolActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = b4.w.a;
         toolActionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g4.a_2 coroutineSingletons = g4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o3.b(obj);
         Boolean bool = Boolean.TRUE;
-        P.b0_2 mutableState = this.isLoading;
-        D4.d_2 scopeProvider = (D4.d_2) this.scope;
+        MutableState mutableState = this.isLoading;
+        CoroutineScope scopeProvider = (CoroutineScope) this.scope;
         // The flag is set before the job is created, and the same state object is handed to the
         // job as its last state argument.
         mutableState.setValue(bool);

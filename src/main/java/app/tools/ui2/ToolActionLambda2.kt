@@ -1,11 +1,11 @@
 package app.tools.ui2
 
-import A2.RewardListener
-import P.b0_2
-import S3.AdService
-import S3.QuotaService
-import S3.RewardedAdCallback
-import Z3.AdRewardHandler
+import app.work.ListenerTask as RewardListener
+import androidx.compose.runtime.MutableState as b0_2
+import app.service.RewardedAdService as AdService
+import app.service.UsageQuotaManager as QuotaService
+import app.service.RewardedShowListener as RewardedAdCallback
+import app.tools.ui2.FileShareServer as LocalFileServer
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -74,7 +74,7 @@ class ServerToggleAction(
         } else {
             // Only starting the server counts as a use; stopping it is free.
             QuotaService.shared.recordUse(tool.id)
-            scope.launch(block = ServerStartTask(server, isRunning, serverUrl, null))
+            scope.launch { RunToolCoroutine(server, isRunning, serverUrl).run(this) }
         }
     }
 }
@@ -94,7 +94,7 @@ class RewardedAdAction(
             // 1 to the close callback.
             val onRewarded = AdRewardHandler(quotaService, onDismiss, isAdLoading, 0)
             val onClosed = AdRewardHandler(quotaService, onDismiss, isAdLoading, 1)
-            val ad = adService.rewardedAd
+            val ad = adService.ad
             if (ad != null) {
                 ad.fullScreenContentCallback = RewardedAdCallback(adService, activity, onClosed)
                 ad.show(activity, RewardListener(adService, 3, onRewarded))

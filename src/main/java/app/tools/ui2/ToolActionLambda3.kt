@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * mode 2: primaryState = preview bitmap, secondaryState = processing flag, outputState = result file
  * other:  primaryState = selected video uri, secondaryState = processing flag, outputState = result video file
  */
-class ToolActionLambda2(
+class ToolActionLambda3(
     private val scope: CoroutineScope,
     private val primaryState: MutableState<Any?>,
     private val secondaryState: MutableState<Any?>,
@@ -32,13 +32,14 @@ class ToolActionLambda2(
      * Each mode reads its own state slots, as listed in the class comment. The casts assume those
      * types and throw ClassCastException if a state holds something else.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (mode) {
             0 -> {
                 // Only mode 0 is launched on Dispatchers.IO. The other modes launch on the scope's
                 // own dispatcher.
                 scope.launch(Dispatchers.IO) {
-                    scanCachedFiles(scope, primaryState, secondaryState, outputState, exportService, context, tool)
+                    FileSizeLoader(exportService.getProcessingDir(), primaryState as MutableState<List<java.io.File>>, outputState as MutableState<Long>, secondaryState as MutableState<Boolean>)
                 }
             }
             1 -> {
@@ -46,7 +47,7 @@ class ToolActionLambda2(
                 // click returns.
                 primaryState.value = true
                 scope.launch {
-                    exportSelectedImages(context, exportService, tool, secondaryState, outputState, primaryState)
+                    app.image.CollageCreateTask(context, exportService, tool, secondaryState as MutableState<List<Uri>>, outputState as MutableState<java.io.File?>, primaryState as MutableState<Boolean>).run()
                 }
             }
             2 -> {
@@ -56,7 +57,7 @@ class ToolActionLambda2(
                 if (bitmap != null) {
                     secondaryState.value = true
                     scope.launch {
-                        exportPreviewBitmap(exportService, bitmap, tool, context, outputState, secondaryState)
+                        app.image.saveToGalleryCoroutine(exportService, bitmap, tool, context, outputState as MutableState<java.io.File?>, secondaryState as MutableState<Boolean>)
                     }
                 }
             }
@@ -66,7 +67,7 @@ class ToolActionLambda2(
                 if (videoUri != null) {
                     secondaryState.value = true
                     scope.launch {
-                        exportVideo(exportService, videoUri, tool, context, outputState, secondaryState)
+                        app.image.VideoCompressTask(exportService, videoUri, tool, context, outputState as MutableState<java.io.File?>, secondaryState as MutableState<Boolean>).run()
                     }
                 }
             }

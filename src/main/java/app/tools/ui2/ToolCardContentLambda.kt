@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.media.cleanup.PhotoMediaItem
 import app.media.cleanup.SimilarPhotoGroup
 import app.media.cleanup.ToggleItemSelection
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 
 /**
  * The layout depends on kind. With 0, data is a List<String> of encodings and the state holds one
@@ -122,7 +123,7 @@ class ToolCardContentLambda(
                         // on the next recomposition.
                         Checkbox(
                             checked = checked,
-                            onCheckedChange = ToggleItemSelection(item, selectedEncoding, 3),
+                            onCheckedChange = ToggleItemSelection(item, selectedEncoding, 3) as (Boolean) -> Unit,
                         )
                     }
                 }

@@ -27,8 +27,10 @@ import app.tool.ui.ToolButton
 import app.tool.ui.ImagePreview
 import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
-import app.ui.theme.TabContentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TabContentColor
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.tools.ui2.QrService as QrCodeService
 
 /**
  * Content of a tool screen, laid out inside the given inner padding.
@@ -95,12 +97,12 @@ class ToolContentLambda private constructor(
                         selectedTabIndex = (stateA.value as Number).toInt(),
                         containerColor = MaterialTheme.colorScheme.surface,
                         contentColor = TabContentColor,
-                        tabs = QrModeTabs(stateA, 1),
+                        tabs = TabsContent(stateA, 1),
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // Index 0 shows text input and generation; any other index shows the picker.
                     if ((stateA.value as Number).toInt() == 0) {
-                        ToolSection(Modifier.padding(horizontal = 16.dp), QrTextInputContent(stateB, 6))
+                        ToolSection(Modifier.padding(horizontal = 16.dp)) { FilePickerContent(stateB as MutableState<Any?>, 6)(this, currentComposer, 0) }
                         val toolId = tool.id
                         // stateB must hold a String. Whitespace-only text counts as blank and
                         // keeps the button disabled.
@@ -108,7 +110,7 @@ class ToolContentLambda private constructor(
                         // The action is keyed only on tool. A new service or new states alone
                         // reuse the action built earlier.
                         val onGenerate = remember(tool) {
-                            GenerateQrAction(service as QrCodeService, tool, stateB, resultState, 0)
+                            { (service as QrCodeService).generate(context, tool, stateB, resultState) }
                         }
                         ToolButton("生成高清二维码", toolId, onGenerate, enabled = hasText)
                         // resultState holds a Bitmap or null. The preview and save section appear
@@ -118,20 +120,20 @@ class ToolContentLambda private constructor(
                             Spacer(modifier = Modifier.height(8.dp))
                             ToolSection(
                                 Modifier.padding(horizontal = 16.dp),
-                                QrBitmapContent(1, imageSaver, context, bitmap),
+                                { ResultPreviewContent(1, bitmap, imageSaver, context) },
                             )
                         }
                     } else {
                         ToolSection(
                             Modifier.padding(horizontal = 16.dp),
-                            QrPickerContent(launcher, extra as MutableState<*>, context, 2),
+                            { ToolPanelContent2(launcher, extra as MutableState<Any?>, context, 2)(this, currentComposer, 0) },
                         )
                     }
                 }
                 // Audio extraction tool
                 else -> {
                     ToolOptionsPanel(tool, null)
-                    ToolSection(Modifier.padding(horizontal = 16.dp), AudioPickerContent(launcher, stateA, 2))
+                    ToolSection(Modifier.padding(horizontal = 16.dp)) { ToolSurfaceContent(2, launcher as ActivityResultLauncher<String>, stateA as MutableState<Any?>) }
                     val toolId = tool.id
                     // stateB must hold a Boolean processing flag, which drives the button's
                     // loading state.
@@ -141,15 +143,15 @@ class ToolContentLambda private constructor(
                     ToolButton(
                         "极速提取音频",
                         toolId,
-                        ExtractAudioAction(
+                        ToolRunAction(
                             extra as CoroutineScope,
-                            stateA,
-                            stateB,
+                            stateA as MutableState<Uri?>,
+                            stateB as MutableState<Boolean>,
                             imageSaver,
                             tool,
                             context,
                             service as AudioExtractService,
-                            resultState,
+                            resultState as MutableState<File?>,
                         ),
                         enabled = hasFile,
                         loading = isProcessing,

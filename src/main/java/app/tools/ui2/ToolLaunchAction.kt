@@ -4,13 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.image.CutoutSaveCoroutine
+import app.image.cutoutSaveCoroutine
 import app.image.GridSliceExporter
 import app.image.ImageService
 import app.service.ImageSaver
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.io.File
+import app.tools.ui2.FileZipper as ZipService
 
 /**
  * One invokable for three launch paths. service, optionState, extra and outputState hold different
@@ -71,7 +73,7 @@ class ToolLaunchAction private constructor(
                     // The flag is raised before launch, so the UI shows it at once. The launched
                     // block gets processingState too.
                     processingState.value = true
-                    scope.launch(block = SliceTaskRunner(exportService, uri, tool, context, service as SplitterService, optionState, extra as ZipService, outputState, processingState))
+                    scope.launch { SplitAndPackJob(exportService, uri, tool, context, service as SplitterService, optionState as MutableState<Int>, extra as ZipService, outputState as MutableState<File?>, processingState).run() }
                 }
             }
             1 -> {
@@ -80,7 +82,7 @@ class ToolLaunchAction private constructor(
                     processingState.value = true
                     // The color constructor passes the result state as extra and the preview state
                     // as outputState, crosswise to their names here.
-                    scope.launch(block = CutoutSaveCoroutine(service as List<*>, exportService, tool, context, optionState, bitmap, outputState, extra as MutableState<*>, processingState))
+                    scope.launch { cutoutSaveCoroutine(service as List<Pair<*, *>>, exportService, tool, context, optionState as MutableState<Int>, bitmap, outputState as MutableState<Bitmap?>, extra as MutableState<File?>, processingState) }
                 }
             }
             else -> {
@@ -89,7 +91,7 @@ class ToolLaunchAction private constructor(
                 val bitmap = sourceState.value as Bitmap?
                 if (bitmap != null) {
                     processingState.value = true
-                    scope.launch(block = GridSliceExporter(exportService, tool, context, service as ImageService, bitmap, optionState, extra as ZipService, outputState, processingState))
+                    scope.launch { GridSliceExporter(exportService, tool, context, service as ImageService, bitmap, optionState as MutableState<Pair<Int, Int>>, extra as ZipService, outputState as MutableState<File?>, processingState).export() }
                 }
             }
         }

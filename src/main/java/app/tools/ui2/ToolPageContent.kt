@@ -23,18 +23,21 @@ import androidx.compose.ui.unit.dp
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
-import components.ResultCard
-import components.ToolButton
-import components.ToolHeader
+import androidx.compose.runtime.currentComposer
+import app.tool.ui.ImagePreview as ResultCard
+import app.tool.ui.ToolButton
+import app.tool.ui.ToolOptionsPanel as ToolHeader
 import app.tool.ui.ToolSection
-import data.ToolRepository
-import imagetools.ImageConverter
-import imagetools.startFormatConversion
-import theme.AccentColor
-import toolwidgets.PasswordInputSection
-import toolwidgets.PasswordProtector
-import toolwidgets.SizeInputSection
-import toolwidgets.startPasswordTask
+import app.service.ImageSaver as ToolRepository
+import app.image.ImageActionLambda
+import app.image.startResize
+import app.image.ImageService as ImageConverter
+import app.pdf.PasswordModeTabs
+import app.pdf.PdfSelectionAction
+import app.pdf.PdfService as PasswordProtector
+import app.tools.ui2.FileHashResult as HashResult
+import app.tools.ui2.HexFormatter as HashCalculator
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.AccentColor
 
 import java.io.File
 
@@ -49,7 +52,7 @@ fun HashToolContent(
     innerPadding: PaddingValues,
     definition: ToolDefinition,
     inputUri: MutableState<Uri?>,
-    pickerLauncher: ActivityResultLauncher<Array<String>>,
+    pickerLauncher: d.f_2<String, *>,
     algorithmState: MutableState<String>,
     hashResultState: MutableState<HashResult?>,
     processingState: MutableState<Boolean>,
@@ -72,7 +75,7 @@ fun HashToolContent(
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
             // The algorithm is chosen in the input section and read from algorithmState when the
             // calculation starts, so it has to be set before pressing the button.
-            HashInputSection(inputUri, pickerLauncher, algorithmState)
+            ToolSurfaceCardContent(pickerLauncher, inputUri, algorithmState, 0)(this, currentComposer, 0)
         }
         Spacer(Modifier.height(16.dp))
         // The start button is only offered while no hash result is shown
@@ -103,7 +106,8 @@ fun HashToolContent(
         val result = hashResultState.value
         if (result != null) {
             ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                HashResultSection(result, context, messageState)
+                @Suppress("UNCHECKED_CAST")
+                ToolPanelContent2(result, context, messageState as MutableState<Any?>)(null, currentComposer, 0)
             }
         }
         // The trailing space keeps the last section clear of the bottom edge when the column is
@@ -117,7 +121,7 @@ fun PasswordToolContent(
     innerPadding: PaddingValues,
     definition: ToolDefinition,
     modeState: MutableState<Int>,
-    pickerLauncher: ActivityResultLauncher<Array<String>>,
+    pickerLauncher: d.f_2<String, *>,
     inputUri: MutableState<Uri?>,
     passwordState: MutableState<String>,
     processingState: MutableState<Boolean>,
@@ -145,7 +149,7 @@ fun PasswordToolContent(
         }
         Spacer(Modifier.height(16.dp))
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            PasswordInputSection(pickerLauncher, inputUri, modeState, passwordState)
+            app.pdf.ToolSurfaceContent(pickerLauncher, inputUri, modeState, passwordState, 1)(this, currentComposer, 0)
         }
         // Mode 0 creates an encrypted copy, the other mode removes the password
         val buttonText = if (modeState.value == 0) "\u751f\u6210\u52a0\u5bc6\u526f\u672c" else "\u89e3\u9664\u5bc6\u7801\u5e76\u5bfc\u51fa"
@@ -155,7 +159,7 @@ fun PasswordToolContent(
             buttonText,
             definition.id,
             {
-                startPasswordTask(
+                PdfSelectionAction(
                     scope,
                     inputUri,
                     processingState,
@@ -166,7 +170,7 @@ fun PasswordToolContent(
                     protector,
                     passwordState,
                     outputFileState,
-                )
+                )()
             },
             enabled = inputUri.value != null && !passwordState.value.isBlank(),
             loading = processingState.value,
@@ -188,7 +192,7 @@ fun PasswordToolContent(
 fun FormatConvertToolContent(
     innerPadding: PaddingValues,
     definition: ToolDefinition,
-    pickerLauncher: ActivityResultLauncher<Array<String>>,
+    pickerLauncher: d.f_2<String, *>,
     inputUri: MutableState<Uri?>,
     sourceBitmapState: MutableState<Bitmap?>,
     formatState: MutableState<String>,
@@ -207,11 +211,12 @@ fun FormatConvertToolContent(
     ) {
         ToolHeader(definition, null)
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            ImagePickSection(pickerLauncher, inputUri, sourceBitmapState)
+            ToolSurfaceCardContent(pickerLauncher, inputUri, sourceBitmapState, 9)(this, currentComposer, 0)
         }
         Spacer(Modifier.height(12.dp))
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            FormatSelector(formatState)
+            @Suppress("UNCHECKED_CAST")
+            FilePickerContent(formatState as MutableState<Any?>, 26)(this, currentComposer, 0)
         }
         // Conversion works from the decoded bitmap, not from the uri. The button is enabled only
         // after sourceBitmapState holds an image.
@@ -219,7 +224,7 @@ fun FormatConvertToolContent(
             "\u8f6c\u6362\u4e3a ${formatState.value} \u683c\u5f0f",
             definition.id,
             {
-                startFormatConversion(
+                ImageActionLambda(
                     scope,
                     sourceBitmapState,
                     processingState,
@@ -229,7 +234,7 @@ fun FormatConvertToolContent(
                     formatState,
                     converter,
                     outputFileState,
-                )
+                )()
             },
             enabled = sourceBitmapState.value != null,
             loading = processingState.value,
@@ -249,7 +254,7 @@ fun FormatConvertToolContent(
 fun ResizeToolContent(
     innerPadding: PaddingValues,
     definition: ToolDefinition,
-    pickerLauncher: ActivityResultLauncher<Array<String>>,
+    pickerLauncher: d.f_2<String, *>,
     inputUri: MutableState<Uri?>,
     sourceBitmapState: MutableState<Bitmap?>,
     widthState: MutableState<String>,
@@ -268,11 +273,12 @@ fun ResizeToolContent(
     ) {
         ToolHeader(definition, null)
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            ImagePickSection(pickerLauncher, inputUri, sourceBitmapState)
+            ToolSurfaceCardContent(pickerLauncher, inputUri, sourceBitmapState, 10)(this, currentComposer, 0)
         }
         Spacer(Modifier.height(12.dp))
         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-            SizeInputSection(widthState, heightState)
+            @Suppress("UNCHECKED_CAST")
+            app.pdf.ToolPanelLambda(widthState as MutableState<Any?>, heightState as MutableState<Any?>, 2)(this)
         }
         // This button needs a decoded bitmap and non-empty width and height text. The check here
         // covers emptiness only, not whether the text is a number.

@@ -22,19 +22,23 @@ import app.tool.ui.ToolButton
 import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import app.tool.ui.ImagePreview
-import app.service.FileStore
-import app.pdf.ExtractPagesAction
-import app.pdf.ExtractPagesOptions
-import app.pdf.PdfOperations
+import androidx.compose.runtime.currentComposer
+import app.service.ImageSaver as FileStore
+import app.pdf.PdfModeTabs
+import app.pdf.PdfSelectionAction as ExtractPagesAction
+import app.pdf.PdfService as PdfOperations
+import app.tools.ui2.BatchRenamer
+import app.tools.ui2.FileZipper as ExportManager
 import app.ui.pageScroll
 import app.ui.rememberPageScrollState
-import app.ui.theme.TabContentColor
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TabContentColor
 
 /**
  * Page content shared by three tool pages; [variant] selects which one is drawn
  * (0: rename export, 1: zip / unzip, 2: PDF merge / extract). The fields hold
  * different states depending on the variant, see the secondary constructors.
  */
+@Suppress("UNCHECKED_CAST")
 class ToolPageContent2 private constructor(
     private val variant: Int,
     private val tool: ToolDefinition,
@@ -51,7 +55,7 @@ class ToolPageContent2 private constructor(
     private val resultState: MutableState<Any?>,
     private val secondResultState: MutableState<Any?>,
     private val outputState: MutableState<Any?>
-) {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * Rename variant. Arguments are stored by position into generic slots: files in
      * selectionState, options in inputState, optionState, extraState and resultState, isRunning in
@@ -132,7 +136,7 @@ class ToolPageContent2 private constructor(
      * throws ClassCastException when the page is drawn.
      */
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues) {
         Column(
             modifier = Modifier
                 .padding(innerPadding)
@@ -148,23 +152,24 @@ class ToolPageContent2 private constructor(
                     // List and isRunning a Boolean, because a null would fail the casts below.
                     val isRunning = secondResultState
                     ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                        RenameFilePicker(pickerLauncher, files)
+                        ToolSurfaceContent(0, pickerLauncher as d.f_2<String, *>, files)
                     }
                     Spacer(Modifier.height(12.dp))
                     ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                        RenameRuleOptions(inputState, optionState, extraState, resultState)
+                        ScreenContentLambda(inputState, optionState, extraState, resultState, 0)(this, currentComposer, 0)
                     }
                     // Enabled only when at least one file is picked.
                     ToolButton(
-                        title = "生成并重命名导出",
-                        subtitle = tool.id,
-                        onClick = RenameExportAction(
-                            scope, isRunning, fileStore, tool, context, files, inputState, optionState,
-                            extraState, resultState, dependency as BatchRenamer, extraDependency as ExportManager,
-                            outputState
+                        text = "生成并重命名导出",
+                        toolId = tool.id,
+                        onClick = ExportAction(
+                            scope, isRunning as MutableState<Boolean>, fileStore, tool, context, files,
+                            inputState as MutableState<String>, optionState as MutableState<String>,
+                            extraState as MutableState<Boolean>, resultState as MutableState<String>,
+                            dependency as BatchRenamer, extraDependency as ExportManager, outputState
                         ),
                         enabled = (files.value as List<*>).isNotEmpty(),
-                        checked = isRunning.value as Boolean
+                        loading = isRunning.value as Boolean
                     )
                     (outputState.value as File?)?.let {
                         Spacer(Modifier.height(8.dp))
@@ -181,23 +186,23 @@ class ToolPageContent2 private constructor(
                         containerColor = MaterialTheme.colorScheme.background,
                         contentColor = TabContentColor
                     ) {
-                        ArchiveModeTabs(mode)
+                        TabsContent(mode, 2)()
                     }
                     Spacer(Modifier.height(16.dp))
                     // Tab index 0 is zip. Any other index takes the unzip branch.
                     if ((mode.value as Int) == 0) {
                         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                            ZipFilePicker(pickerLauncher, inputState, optionState)
+                            ToolSurfaceCardContent(pickerLauncher as d.f_2<String, *>, inputState, optionState, 3)(this, currentComposer, 0)
                         }
                         ToolButton(
-                            title = "开始压缩打包",
-                            subtitle = tool.id,
+                            text = "开始压缩打包",
+                            toolId = tool.id,
                             onClick = ZipAction(
                                 scope, isRunning, fileStore, tool, context, inputState, optionState,
                                 extraDependency as ExportManager, resultState
                             ),
                             enabled = (inputState.value as List<*>).isNotEmpty(),
-                            checked = isRunning.value as Boolean
+                            loading = isRunning.value as Boolean
                         )
                         (resultState.value as File?)?.let {
                             // zipOutput is drawn only once it holds a File. A null value hides the
@@ -212,25 +217,25 @@ class ToolPageContent2 private constructor(
                         // pickerLauncher.
                         val archiveUri = secondResultState
                         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                            ArchivePicker(dependency as d.f_2<*, *>, archiveUri)
+                            ToolSurfaceContent(3, dependency as d.f_2<String, *>, archiveUri)
                         }
                         // Unzipping needs only a chosen archive, so the button is enabled once the
                         // Uri is non-null.
                         ToolButton(
-                            title = "开始解压",
-                            subtitle = tool.id,
-                            onClick = UnzipAction(
-                                scope, isRunning, fileStore, tool, context, archiveUri,
-                                extraDependency as ExportManager, outputState
+                            text = "开始解压",
+                            toolId = tool.id,
+                            onClick = ToolRunAction(
+                                scope, isRunning as MutableState<Boolean>, fileStore, tool, context, archiveUri,
+                                extraDependency as ExportManager, outputState as MutableState<File?>, 2
                             ),
                             enabled = (archiveUri.value as Uri?) != null,
-                            checked = isRunning.value as Boolean
+                            loading = isRunning.value as Boolean
                         )
                         (outputState.value as File?)?.let {
                             // The unzip result is drawn as folder info, not an image preview.
                             Spacer(Modifier.height(8.dp))
                             ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                                ExtractedFolderInfo(it)
+                                FileItemContent(it, 1)(this)
                             }
                         }
                     }
@@ -251,39 +256,40 @@ class ToolPageContent2 private constructor(
                     Spacer(Modifier.height(16.dp))
                     if ((mode.value as Int) == 0) {
                         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                            PdfFilePicker(pickerLauncher, pdfFiles)
+                            ToolSurfaceContent(4, pickerLauncher as d.f_2<String, *>, pdfFiles)
                         }
                         // Merging needs at least two PDFs. With 0 or 1 file the button stays
                         // disabled.
                         ToolButton(
-                            title = "合并为一个 PDF",
-                            subtitle = tool.id,
-                            onClick = MergePdfAction(
-                                scope, isRunning, fileStore, tool, context, pdfFiles, pdfOps, outputFile
+                            text = "合并为一个 PDF",
+                            toolId = tool.id,
+                            onClick = ToolRunAction(
+                                scope, isRunning as MutableState<Boolean>, fileStore, tool, context, pdfFiles, pdfOps,
+                                outputFile as MutableState<File?>, 3
                             ),
                             enabled = (pdfFiles.value as List<*>).size >= 2,
-                            checked = isRunning.value as Boolean
+                            loading = isRunning.value as Boolean
                         )
                     } else {
                         // Here resultState holds the source Uri, while secondResultState and
                         // outputState hold the extract options, not results.
                         val selectedUri = resultState
                         ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                            ExtractPagesOptions(
-                                extraDependency as d.f_2<*, *>, selectedUri, secondResultState, outputState
-                            )
+                            app.pdf.ToolSurfaceContent(
+                                extraDependency as d.f_2<String, *>, selectedUri, secondResultState, outputState, 0
+                            )(this, currentComposer, 0)
                         }
                         // Extraction is enabled as soon as a source PDF is chosen, whatever the
                         // option values are.
                         ToolButton(
-                            title = "提取并生成新 PDF",
-                            subtitle = tool.id,
+                            text = "提取并生成新 PDF",
+                            toolId = tool.id,
                             onClick = ExtractPagesAction(
-                                scope, selectedUri, isRunning, fileStore, tool, context, secondResultState,
-                                outputState, pdfOps, outputFile
+                                scope, selectedUri as MutableState<Uri?>, isRunning as MutableState<Boolean>, fileStore, tool,
+                                context, secondResultState, outputState, pdfOps, outputFile as MutableState<File?>
                             ),
                             enabled = (selectedUri.value as Uri?) != null,
-                            checked = isRunning.value as Boolean
+                            loading = isRunning.value as Boolean
                         )
                     }
                     (outputFile.value as File?)?.let {

@@ -1,14 +1,15 @@
 package app.tools.ui2;
 
-import P.n_2;
-import P.r_2;
-import app.image.NavigateBackLambda;
-import app.image.ToolTitleLambda;
+import androidx.compose.runtime.Composer;
+import app.image.PreviewLambda;
 import app.tools.ui.NavigateAction;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Top app bar for a tool page; index selects which title and navigation icon variant is shown.
-public final class ToolPageLambda implements o4.e_2 {
+public final class ToolPageLambda implements Function2 {
     /**
      * Selects the variant. Cases 0 to 28 each have their own pair of lambdas, and any other value,
      * including negatives, falls through to the default branch.
@@ -19,7 +20,7 @@ public final class ToolPageLambda implements o4.e_2 {
      * Declared as o4.a_2 but cast to NavigateAction in every case. The only constructor takes a
      * NavigateAction, so that cast always holds.
      */
-    public final o4.a_2 actions;
+    public final Function0 actions;
 
     public ToolPageLambda(ToolDefinition toolDefinition, NavigateAction navigateAction, int n) {
         this.index = n;
@@ -30,22 +31,22 @@ public final class ToolPageLambda implements o4.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, including the early exit.
-        b4.w unit = b4.w.a;
+        Unit unit = b4.w.a;
         // Cases 0 to 26 pair ToolPageContentLambda with BackButtonLambda. Cases 27, 28 and default
-        // pair ToolTitleLambda with NavigateBackLambda instead.
+        // pair other ToolPageContentLambda variants with the image pages' PreviewLambda back button.
         switch (this.index) {
             case 0: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 // Only the bits of mask 11 (binary 1011) are tested. For example, 2 & 11 = 2 and 6
                 // & 11 = 2 take this path, but 3 & 11 = 3 and 10 & 11 = 10 do not.
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     // This cast is reached only when the masked value is 2, so the composer must
                     // also be an r_2 on that path.
-                    r_2 impl = (r_2) composer;
+                    Composer impl = (Composer) composer;
                     // When impl.A() is true, impl.P() runs and nothing else is built for this
                     // call. When it is false, the code goes on to build the lambdas.
-                    if (impl.A()) {
-                        impl.P();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -56,11 +57,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 1: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -70,11 +71,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 2: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -82,11 +83,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 3: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -94,11 +95,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 4: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -106,11 +107,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 5: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -118,11 +119,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 6: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -130,11 +131,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 7: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -142,11 +143,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 8: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -154,11 +155,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 9: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -168,11 +169,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 10: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -180,11 +181,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 11: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -192,11 +193,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 12: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -204,11 +205,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 13: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -216,11 +217,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 14: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -228,11 +229,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 15: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -240,11 +241,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 16: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -252,11 +253,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 17: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -264,11 +265,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 18: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -276,11 +277,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 19: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -288,11 +289,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 20: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -301,11 +302,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 21: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -315,11 +316,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 22: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -329,11 +330,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 23: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -342,11 +343,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 24: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -354,11 +355,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 25: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -366,11 +367,11 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 26: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -380,46 +381,45 @@ public final class ToolPageLambda implements o4.e_2 {
                 return unit;
             }
             case 27: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                // The title and back lambdas switch to ToolTitleLambda and NavigateBackLambda
-                // here, both with variant 1.
-                M.i.b(X.b_2.b(300357922, new ToolTitleLambda(this.definition, 1), composer), null, X.b_2.b(-1485045340, new NavigateBackLambda((NavigateAction) this.actions, 1), composer), null, 0.0f, null, null, composer, 390, 250);
+                // The back lambda switches to PreviewLambda here; both lambdas get variant 1.
+                M.i.b(X.b_2.b(300357922, new ToolPageContentLambda(this.definition, 1), composer), null, X.b_2.b(-1485045340, new PreviewLambda((NavigateAction) this.actions, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
             case 28: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The two variant numbers differ in this case: the title uses 2 and the navigation
                 // lambda uses 4.
-                M.i.b(X.b_2.b(1145045029, new ToolTitleLambda(this.definition, 2), composer), null, X.b_2.b(-1626159645, new NavigateBackLambda((NavigateAction) this.actions, 4), composer), null, 0.0f, null, null, composer, 390, 250);
+                M.i.b(X.b_2.b(1145045029, new ToolPageContentLambda(this.definition, 2), composer), null, X.b_2.b(-1626159645, new PreviewLambda((NavigateAction) this.actions, 4), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
             default: {
                 // The default branch handles every index not matched above, for example 29 or -1.
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    r_2 impl = (r_2) composer;
-                    if (impl.A()) {
-                        impl.P();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The variant numbers differ again: the title uses 4 and the navigation lambda
                 // uses 6.
-                M.i.b(X.b_2.b(-1175901729, new ToolTitleLambda(this.definition, 4), composer), null, X.b_2.b(-2030441187, new NavigateBackLambda((NavigateAction) this.actions, 6), composer), null, 0.0f, null, null, composer, 390, 250);
+                M.i.b(X.b_2.b(-1175901729, new ToolPageContentLambda(this.definition, 4), composer), null, X.b_2.b(-2030441187, new PreviewLambda((NavigateAction) this.actions, 6), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
         }

@@ -46,13 +46,13 @@ import androidx.compose.ui.unit.sp
 import app.service.ImageSaver
 import app.service.RewardedAdService
 import app.service.UsageQuotaManager
-import app.tool.ui.ToolButtonUi
+import app.tool.ui.ToolButton as ToolButtonUi
 import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import app.tool.ui.withShape
-import app.ui.theme.Accent
-import app.ui.theme.AccentSoft
-import app.ui.theme.TextSecondary
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.Accent
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.AccentSoft
+import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextSecondary
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
 /**
@@ -125,7 +125,7 @@ class ToolPanelLambda {
                 ) {
                     ToolOptionsPanel(
                         tool = definition,
-                        modifier = null
+                        membership = null
                     )
                     val spacing = 16f
                     ToolSection(Modifier.padding(horizontal = spacing.dp)) {
@@ -135,7 +135,7 @@ class ToolPanelLambda {
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
-                    val id = definition.getId()
+                    val id = definition.id
                     // Blank input, whether empty or only spaces, keeps the button disabled, so
                     // generate is never called without real text.
                     val enabled = !(state.value as String).isBlank()
@@ -145,7 +145,7 @@ class ToolPanelLambda {
                     // preview below.
                     val bitmapState = extra as MutableState<Bitmap?>
                     ToolButtonUi(
-                        label = "\u751f\u6210\u6807\u51c6\u6761\u5f62\u7801",
+                        text = "\u751f\u6210\u6807\u51c6\u6761\u5f62\u7801",
                         toolId = id,
                         onClick = { tc.generate(ctx, definition, state, bitmapState) },
                         enabled = enabled
@@ -165,7 +165,7 @@ class ToolPanelLambda {
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxWidth()
                             )
-                            IconButton(onClick = { saver.save(ctx, resultBitmap) }) {
+                            IconButton(onClick = { SaveBitmapAction(saver, resultBitmap, ctx)() }) {
                                 Icon(Icons.Rounded.Download, contentDescription = null)
                             }
                         }
@@ -227,7 +227,7 @@ class ToolPanelLambda {
                     val adService = handler as RewardedAdService
                     val quota = config as UsageQuotaManager
                     Button(
-                        onClick = { adService.show(ctx, adLoading, quota, onDismiss) },
+                        onClick = { RewardedAdAction(ctx, adLoading as MutableState<Boolean>, adService, quota, onDismiss)() },
                         modifier = Modifier.fillMaxWidth().height(50.dp),
                         enabled = !(adLoading.value as Boolean),
                         shape = RoundedCornerShape(14.dp),

@@ -10,6 +10,8 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
+import app.tools.ui2.AudioExtractService as AudioService
+import app.tools.ui2.FileZipper as ZipService
 
 /**
  * Only branch 1 has its own constructor. The other branches are built through this one with branch
@@ -44,14 +46,14 @@ class ToolRunAction(
                 // Branches 0, 2 and else raise the flag without checking the selection. Their
                 // runners read selectionState themselves.
                 processingState.value = true
-                scope.launch(block = FileSplitCombineRunner(exportService, tool, context, selectionState, service as SplitterService, resultState, processingState))
+                scope.launch { MergePartsAction(exportService, tool, context, selectionState as MutableState<List<Uri>>, service as SplitterService, resultState, processingState).invoke() }
             }
             1 -> {
                 // Only this branch checks for a missing selection before raising the flag.
                 val uri = selectionState.value as Uri?
                 if (uri != null) {
                     processingState.value = true
-                    scope.launch(block = FileExtractRunner(exportService, uri, tool, context, service as AudioService, resultState, processingState))
+                    scope.launch { ExtractAudioFromUri(exportService, uri, tool, context, service as AudioService, resultState, processingState).run() }
                 }
             }
             2 -> {
@@ -62,7 +64,7 @@ class ToolRunAction(
             }
             else -> {
                 processingState.value = true
-                scope.launch(block = PdfMergeFlow(exportService, tool, context, selectionState, service as PdfService, resultState, processingState))
+                scope.launch { PdfMergeFlow(exportService, tool, context, selectionState as MutableState<List<Uri>>, service as PdfService, resultState, processingState) }
             }
         }
     }

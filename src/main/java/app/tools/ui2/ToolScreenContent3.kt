@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.sp
 import com.zennono.allinonetoolbox.core.model.ToolCategory
 import app.support.AutoAwesomeIcons
 import app.support.DocumentIcons
-import app.theme.ThemeColors
-import app.tool.ui.ToolCardKt
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
+import app.tool.ui.toolIcon
 
 /**
  * Three layouts share this class and caseIndex picks one. state and host are cast per case, so a
@@ -66,7 +66,7 @@ class ToolScreenContent3(
                     IconButton(
                         onClick = ActionLambda(host as Context, 0, step),
                         modifier = Modifier.size(28.dp),
-                        content = SliceLoadLambda)
+                        content = LabelContent.CopyLabelAlt as @Composable () -> Unit)
                 }
             }
             1 -> {
@@ -128,7 +128,7 @@ class ToolScreenContent3(
                     contentAlignment = Alignment.Center) {
                     // Color.Unspecified keeps the icon's own colours instead of tinting it.
                     Icon(
-                        imageVector = ToolCardKt.toolIcon(json ?: ""),
+                        imageVector = toolIcon(json ?: ""),
                         contentDescription = (host as String?),
                         tint = Color.Unspecified,
                         modifier = Modifier.size(34.dp))
@@ -145,7 +145,7 @@ class ToolScreenContent3(
         return when (category) {
             ToolCategory.DOCUMENTS -> DocumentIcons.documents
             ToolCategory.CONVERSION -> Icons.Rounded.Sync
-            ToolCategory.ENHANCEMENT -> AutoAwesomeIcons.autoAwesome
+            ToolCategory.ENHANCEMENT -> AutoAwesomeIcons.getAutoAwesome()
             ToolCategory.ORGANIZATION -> Icons.Rounded.Collections
         }
     }

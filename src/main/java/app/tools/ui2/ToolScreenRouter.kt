@@ -1,7 +1,7 @@
 package app.tools.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import X.ChangedFlags.updateChangedFlags
 import app.tools.ui.NavigateAction
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
@@ -22,35 +22,35 @@ internal class ToolScreenRouter(
         // opens. Any value outside 0..28, negative ones included, shows ToolOverviewContent.
         when (toolIndex) {
             // Every branch gets the same tool, onBack, composer and flags.
-            0 -> app.support.ToolScreen(tool, onBack, composer, flags)
-            1 -> app.support.DocumentScreen(tool, onBack, composer, flags)
+            0 -> app.support.ToolScreenKt.ToolScreen(tool, onBack, composer, flags)
+            1 -> app.support.DocumentScreenKt.DocumentScreen(tool, onBack, composer, flags)
             2 -> app.support.ImageScreen(tool, onBack, composer, flags)
             3 -> app.support.VideoScreen(tool, onBack, composer, flags)
             4 -> app.support.AudioScreen(tool, onBack, composer, flags)
             5 -> app.support.ArchiveScreen(tool, onBack, composer, flags)
-            6 -> app.support.ToolDetailScreen(tool, onBack, composer, flags)
-            7 -> app.support.EncodingScreen(tool, onBack, composer, flags)
+            6 -> app.support.ToolDetailScreenKt.ToolDetailScreen(tool, onBack, composer, flags)
+            7 -> app.support.EncodingScreenKt.EncodingScreen(tool, onBack, composer, flags)
             8 -> app.support.FileSplitScreen(tool, onBack, composer, flags)
             9 -> app.support.closeResource(tool, onBack, composer, flags)
             10 -> app.tool.ui.ToolCoverContent(tool, onBack, composer, flags)
             11 -> app.tool.ui.ToolGuideContent(tool, onBack, composer, flags)
             12 -> app.tool.ui.ToolResultContent(tool, onBack, composer, flags)
-            13 -> app.tool.ui.ToolPanelContent(tool, onBack, composer, flags)
-            14 -> app.tool.ui.ToolDetailContent(tool, onBack, composer, flags)
-            15 -> app.tool.ui.ToolListContent(tool, onBack, composer, flags)
+            13 -> app.tool.ui.ToolPanelScreen.ToolPanelContent(tool, onBack, composer, flags)
+            14 -> app.tool.ui.ToolDetailScreen2.ToolDetailContent(tool, onBack, composer, flags)
+            15 -> app.tool.ui.ToolListScreen.ToolListContent(tool, onBack, composer, flags)
             16 -> app.tool.ui.ToolFavoriteContent(tool, onBack, composer, flags)
-            17 -> app.tool.ui.ToolSearchContent(tool, onBack, composer, flags)
-            18 -> app.tool.ui.showToolPreview(tool, onBack, composer, flags)
-            19 -> app.tool.ui.showToolEditor(tool, onBack, composer, flags)
-            20 -> app.tool.ui.ToolDetailScreen(tool, onBack, composer, flags)
-            21 -> app.tool.ui.ToolHighlightScreen(tool, onBack, composer, flags)
-            22 -> app.tool.ui.renderToolScreen(tool, onBack, composer, flags)
-            23 -> app.tool.ui.renderImagePreview(tool, onBack, composer, flags)
-            24 -> app.tool.ui.ToolInfoContent(tool, onBack, composer, flags)
-            25 -> app.tool.ui.ToolSettingsContent(tool, onBack, composer, flags)
-            26 -> app.tool.ui.ToolNoticeContent(tool, onBack, composer, flags)
-            27 -> app.tool.ui.ToolSummaryContent(tool, onBack, composer, flags)
-            28 -> app.tool.ui.Content(tool, onBack, composer, flags)
+            17 -> app.tool.ui.BackgroundEditScreen.render(tool, onBack, composer, flags)
+            18 -> app.tool.ui.ToolPreviewScreen2.showToolPreview(tool, onBack, composer, flags)
+            19 -> app.tool.ui.ToolEditorScreen.showToolEditor(tool, onBack, composer, flags)
+            20 -> app.tool.ui.ToolDetailScreenKt.ToolDetailScreen(tool, onBack, composer, flags)
+            21 -> app.tool.ui.ToolHighlightScreenKt.ToolHighlightScreen(tool, onBack, composer, flags)
+            22 -> app.tool.ui.ToolScreenHost.renderToolScreen(tool, onBack, composer, flags)
+            23 -> app.tool.ui.ImagePreviewScreen.renderImagePreview(tool, onBack, composer, flags)
+            24 -> app.tool.ui.ToolDetailScreenKt2.ToolDetailContent(tool, onBack, composer, flags)
+            25 -> app.tool.ui.ToolSettingsScreenKt.ToolSettingsContent(tool, onBack, composer, flags)
+            26 -> app.tool.ui.ToolNoticeScreenKt.ToolNoticeContent(tool, onBack, composer, flags)
+            27 -> app.tool.ui.ToolDetailScreen.ToolDetailContent(tool, onBack, composer, flags)
+            28 -> app.tool.ui.ToolHistoryScreen.Content(tool, onBack, composer, flags)
             else -> app.tool.ui.ToolOverviewContent(tool, onBack, composer, flags)
         }
     }

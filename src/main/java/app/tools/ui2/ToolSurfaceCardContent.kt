@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tools.ui2
 
 import M.Q1_2
@@ -8,18 +10,21 @@ import app.image.PickerLauncher
 import app.image.TripleLambdaHolderV
 import app.pdf.CompressionLevelSetter
 import app.pdf.PageSizeActions
-import app.theme.ThemeColors
+import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import app.tools.ui.StateSetterAction
 import app.tools.ui.ToolStateUpdater
 import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2
+import app.tools.ui2.PickerLaunchAction as EventStoreHolderWrapper
+import app.tools.ui2.TextContent as ContentLambda2
 
 /**
  * Body of a tool surface card; [kind] selects which tool's controls are shown.
  */
+@Suppress("UNCHECKED_CAST")
 class ToolSurfaceCardContent(
     @JvmField val input: P.b0_2<*>,
-    @JvmField val launcher: d.f_2<*>,
+    @JvmField val launcher: d.f_2<String, *>,
     @JvmField val state: P.b0_2<*>,
     @JvmField val kind: Int,
 ) : (y.w, P.n_2, Int) -> Unit {
@@ -28,7 +33,7 @@ class ToolSurfaceCardContent(
      * This constructor takes the same fields with launcher first. The first two parameters have
      * different types, so Kotlin resolves either argument order to the matching constructor.
      */
-    constructor(launcher: d.f_2<*>, input: P.b0_2<*>, state: P.b0_2<*>, kind: Int) :
+    constructor(launcher: d.f_2<String, *>, input: P.b0_2<*>, state: P.b0_2<*>, kind: Int) :
         this(input, launcher, state, kind)
 
     /**
@@ -38,8 +43,8 @@ class ToolSurfaceCardContent(
     private fun pickImageForPreview(scope: y.w, composer: P.n_2, changed: Int) {
         // This is the same guard as in invoke. The test on changed runs first, so the cast to
         // P.r_2 and the call to A() are reached only when changed and 0x51 equals 16.
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -52,7 +57,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-2003368160, ContentLambda(input, 23), composer), composer, 805306416)
+                X.b_2.b(-2003368160, FilePickerContent(input as P.b0_2<Any?>, 23), composer), composer, 805306416)
             // The preview appears only once state holds a Bitmap. The 12f spacer sits inside the
             // check, so no gap is left while state is null.
             val bitmap = state.value as Bitmap?
@@ -70,8 +75,8 @@ class ToolSurfaceCardContent(
      * preview instead of 180f. It is used for kind 8.
      */
     private fun pickImageToEnhance(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择需要增强的图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L,
@@ -84,7 +89,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-515528428, ContentLambda(input, 24), composer), composer, 805306416)
+                X.b_2.b(-515528428, FilePickerContent(input as P.b0_2<Any?>, 24), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -99,8 +104,8 @@ class ToolSurfaceCardContent(
      * Same layout as pickImageForPreview, with picker index 25. It is used for kind 9.
      */
     private fun pickImageToConvert(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -113,7 +118,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-648894410, ContentLambda(input, 25), composer), composer, 805306416)
+                X.b_2.b(-648894410, FilePickerContent(input as P.b0_2<Any?>, 25), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -129,8 +134,8 @@ class ToolSurfaceCardContent(
      * preview. It is used for kind 10.
      */
     private fun showImageSize(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -143,7 +148,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(870052092, ContentLambda(input, 27), composer), composer, 805306416)
+                X.b_2.b(870052092, FilePickerContent(input as P.b0_2<Any?>, 27), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -156,7 +161,7 @@ class ToolSurfaceCardContent(
                 val sizeText = "原始尺寸: " + bitmap.width + " × " + bitmap.height + " 像素"
                 val captionSize = l3.k_2.b(12)
                 val colorSchemeLocal = M.N_2.a
-                Q1_2.b(sizeText, null, i0.u_2.b(((composer as P.r_2).l(colorSchemeLocal) as M.L_2).q, 0.6f),
+                Q1_2.b(sizeText, null, i0.u_2.b(((composer as P.r_2).consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onSurface.value, 0.6f),
                     captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058)
             }
@@ -168,8 +173,8 @@ class ToolSurfaceCardContent(
      * 11.
      */
     private fun pickKeyFrame(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择动态照片或短视频", null, 0L, l3.k_2.b(15), null, titleWeight,
@@ -182,7 +187,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(261165966, ContentLambda(input, 29), composer), composer, 805306416)
+                X.b_2.b(261165966, FilePickerContent(input as P.b0_2<Any?>, 29), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -198,8 +203,8 @@ class ToolSurfaceCardContent(
      * used for kind 12.
      */
     private fun stitchImagesPanel(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择多张要拼接的图片", null, 0L, l3.k_2.b(15), null, titleWeight,
@@ -210,7 +215,7 @@ class ToolSurfaceCardContent(
             M.D0_2.g(EventStoreHolderWrapper(launcher, 29),
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f),
                 false, E.e_2.a(12f), null, null, null, null, null,
-                X.b_2.b(1934825308, MediaButtonLabel(input, 0), composer), composer, 805306416)
+                X.b_2.b(1934825308, MediaButtonLabel(input as P.b0_2<Any?>, 0), composer), composer, 805306416)
             Q1_2.b("拼接方向", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null, titleWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -218,22 +223,22 @@ class ToolSurfaceCardContent(
             // Row of direction chips, emitted as a layout node
             val rowPolicy = y.U_2.a(y.g_2(smallGap), b0.b_2.y, composer, 6)
             val composerImpl = composer as P.r_2
-            val rowKeyHash = composerImpl.P_3
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = b0.a_2.d(composer, modifier)
             val createNode = A0.i.b
             // When a is not a P.e_2, P.d_2.I() runs before Y(). Every row and column built in this
             // file repeats this check first.
-            if (composerImpl.a !is P.e_2<*>) {
+            if (composerImpl.applier !is P.e_2) {
                 P.d_2.I()
             }
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // O decides between m(createNode) and h0(), and exactly one of them runs for each
             // node.
-            if (composerImpl.O) {
-                composerImpl.m(createNode)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             // The setters run in the order policy, locals, key hash, modifier. Every row and
             // column in this file uses the same order.
@@ -242,42 +247,42 @@ class ToolSurfaceCardContent(
             val setKeyHash = A0.i.f
             // R1_2.x runs when O is set or when K() differs from rowKeyHash. That hash was read
             // from P_3 before the node was opened.
-            if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             P.d_2.U(composer, rowModifier, A0.i.c)
             // Exactly one of the two chips is selected at any time: the first when state is true,
             // the second when it is false.
             val firstSelected = state.value as Boolean
-            composerImpl.U(148911001)
-            var firstClick = composerImpl.K()
+            composerImpl.startReplaceGroup(148911001)
+            var firstClick = composerImpl.rememberedValue()
             val emptySlot = P.m_2.a
             // This slot has no key check, unlike the chip loops. The handler is created only when
             // K() returns emptySlot, and after that the object from K() is reused as is.
             if (firstClick === emptySlot) {
-                firstClick = StateSetterAction(state, 22)
-                composerImpl.e0(firstClick)
+                firstClick = StateSetterAction(state as P.b0_2<Any?>, 22)
+                composerImpl.updateRememberedValue(firstClick)
             }
             // The cast assumes the slot holds a () -> Unit. The r(false) that follows closes the
             // group opened by U(148911001).
             val onFirstClick = firstClick as () -> Unit
-            composerImpl.r(false)
-            M.K.a(firstSelected, onFirstClick, TripleLambdaHolderV.firstOptionLabel, null, false, null, null, null,
+            composerImpl.endReplaceGroup()
+            M.K.a(firstSelected, onFirstClick, TripleLambdaHolderV.lambda2, null, false, null, null, null,
                 null, null, null, null, composer, 432, 0)
             val secondSelected = !(state.value as Boolean)
-            composerImpl.U(148917882)
-            var secondClick = composerImpl.K()
+            composerImpl.startReplaceGroup(148917882)
+            var secondClick = composerImpl.rememberedValue()
             if (secondClick === emptySlot) {
-                secondClick = StateSetterAction(state, 23)
-                composerImpl.e0(secondClick)
+                secondClick = StateSetterAction(state as P.b0_2<Any?>, 23)
+                composerImpl.updateRememberedValue(secondClick)
             }
             val onSecondClick = secondClick as () -> Unit
-            composerImpl.r(false)
-            M.K.a(secondSelected, onSecondClick, TripleLambdaHolderV.secondOptionLabel, null, false, null, null, null,
+            composerImpl.endReplaceGroup()
+            M.K.a(secondSelected, onSecondClick, TripleLambdaHolderV.lambda3, null, false, null, null, null,
                 null, null, null, null, composer, 432, 0)
             // This closes the row opened by Y() above. Each chip's group was already closed by its
             // own r(false).
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 
@@ -299,8 +304,8 @@ class ToolSurfaceCardContent(
                 // branch then returns before emitting anything.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -315,40 +320,40 @@ class ToolSurfaceCardContent(
                     val composerImpl = composer as P.r_2
                     // Each branch opens its own group key through U and closes it with r(false)
                     // before leaving. The two branches never share a group.
-                    composerImpl.U(1344026645)
+                    composerImpl.startReplaceGroup(1344026645)
                     M.D0_2.g(EventStoreHolderWrapper(launcher, 1),
                         androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
                             1.0f), 48f), false, E.e_2.a(12f), null, null, null, null, null,
-                        FileCheckLambdas.pickButtonContent, composer, 805306416)
-                    composerImpl.r(false)
+                        OptionEntries.ENTRY_TWO, composer, 805306416)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as P.r_2
-                    composerImpl.U(1344519297)
+                    composerImpl.startReplaceGroup(1344519297)
                     // Row holding the file info column and the secondary button
                     val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val rowPolicy = y.U_2.a(y.j_2.f, b0.b_2.z, composer, 54)
-                    val rowKeyHash = composerImpl.P_3
-                    val rowLocals = composerImpl.n()
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val materializedRow = b0.a_2.d(composer, rowModifier)
                     val createNode = A0.i.b
                     // This is computed once and reused for the column node further down, because
                     // both nodes check the same a.
-                    val hasApplier = composerImpl.a is P.e_2<*>
+                    val hasApplier = composerImpl.applier is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
-                    composerImpl.Y()
-                    if (composerImpl.O) {
-                        composerImpl.m(createNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.h0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, rowLocals, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
@@ -356,21 +361,21 @@ class ToolSurfaceCardContent(
                     // Column with the file name and status
                     val columnModifier = y.W_2.a()
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-                    val columnKeyHash = composerImpl.P_3
-                    val columnLocals = composerImpl.n()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val materializedColumn = b0.a_2.d(composer, columnModifier)
                     if (!hasApplier) {
                         P.d_2.I()
                     }
-                    composerImpl.Y()
-                    if (composerImpl.O) {
-                        composerImpl.m(createNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.h0()
+                        composerImpl.useNode()
                     }
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     P.d_2.U(composer, columnLocals, setLocals)
-                    if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         R1_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     P.d_2.U(composer, materializedColumn, setModifier)
@@ -382,23 +387,23 @@ class ToolSurfaceCardContent(
                     Q1_2.b(shownName, null, 0L, l3.k_2.b(14), null, nameWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131030)
                     val captionSize = l3.k_2.b(12)
-                    Q1_2.b("已载入待计算", null, ThemeColors.statusColor, captionSize, null, null, null, 0L, null,
+                    Q1_2.b("已载入待计算", null, ThemeColors.statusColor.value, captionSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)
                     // Nodes and groups close in reverse order of opening. This r(true) closes the
                     // column after its two texts, the next r(true) closes the row after the
                     // button, and the final r(false) closes the group from U(1344519297).
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                     M.D0_2.h(EventStoreHolderWrapper(launcher, 2), null, false, null, null, null, null, null, null,
-                        FileCheckLambdas.secondaryButtonContent, composer, 805306368)
-                    composerImpl.r(true)
-                    composerImpl.r(false)
+                        OptionEntries.ENTRY_THREE, composer, 805306368)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -409,7 +414,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 3),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-711602725, ContentLambda(input, 2), composer), composer, 805306416)
+                    X.b_2.b(-711602725, FilePickerContent(input as P.b0_2<Any?>, 2), composer), composer, 805306416)
                 Q1_2.b("单个分卷大小", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -417,29 +422,29 @@ class ToolSurfaceCardContent(
                 // Row of split size chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(8f), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.P_3
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
-                if (composerImpl.a !is P.e_2<*>) {
+                if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(createNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
                 // This group wraps the whole chip loop. It is closed by r(false) after the loop,
                 // before r(true) closes the row.
-                composerImpl.U(1768058094)
+                composerImpl.startReplaceGroup(1768058094)
                 val sizeOptions = listOf(
                     Pair(5, "5MB"),
                     Pair(10, "10MB"),
@@ -452,31 +457,31 @@ class ToolSurfaceCardContent(
                     // toInt truncates, so a state of 10.9 selects the 10MB chip. A value other
                     // than 5, 10, 25 or 50 leaves every chip unselected.
                     val selected = (state.value as Number).toInt() == sizeMb
-                    composerImpl.U(-1027555372)
+                    composerImpl.startReplaceGroup(-1027555372)
                     // The handler is rebuilt when e(sizeMb) returns true or K() returns emptySlot.
                     // Otherwise the object from K() is reused, and the cast below expects it to be
                     // a () -> Unit.
-                    val keyChanged = composerImpl.e(sizeMb)
-                    var click = composerImpl.K()
+                    val keyChanged = composerImpl.changed(sizeMb)
+                    var click = composerImpl.rememberedValue()
                     if (keyChanged || click === emptySlot) {
                         // SetValueAction captures sizeMb, so each chip gets a handler bound to its
                         // own size.
-                        click = SetValueAction(sizeMb, state, 0)
-                        composerImpl.e0(click)
+                        click = SetValueAction(sizeMb, state as P.b0_2<Int>, 0)
+                        composerImpl.updateRememberedValue(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     M.K.a(selected, onClick, X.b_2.b(-1032615917, ContentLambda2(label, 0), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.r(false)
-                composerImpl.r(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -491,31 +496,31 @@ class ToolSurfaceCardContent(
                 val largeGap = 12f
                 val fieldShape = E.e_2.a(largeGap)
                 val composerImpl = composer as P.r_2
-                composerImpl.U(-1174652715)
-                var change = composerImpl.K()
+                composerImpl.startReplaceGroup(-1174652715)
+                var change = composerImpl.rememberedValue()
                 if (change === emptySlot) {
-                    change = ToolStateUpdater(input, 9)
-                    composerImpl.e0(change)
+                    change = ToolStateUpdater(input as P.b0_2<Any?>, 9)
+                    composerImpl.updateRememberedValue(change)
                 }
                 val onValueChange = change as (String) -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // The text field shows input, and edits go to the ToolStateUpdater(input, 9) kept
                 // in the slot above. It is created only once, when K() returns emptySlot.
-                M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, null, TextConvertLambdas.placeholder,
+                M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, null, LabelContent.PasteHint,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null,
                     composer, 12583344, 0, 0, 6291320)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
-                // The button content reads state through ContentLambda(state, 7), while the field
+                // The button content reads state through FilePickerContent(state as P.b0_2<Any?>, 7), while the field
                 // above reads input.
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                     false, E.e_2.a(10f), null, null, null, null, null,
-                    X.b_2.b(1871839045, ContentLambda(state, 7), composer), composer, 805306416)
+                    X.b_2.b(1871839045, FilePickerContent(state as P.b0_2<Any?>, 7), composer), composer, 805306416)
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -529,7 +534,7 @@ class ToolSurfaceCardContent(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(-29076249, ContentLambda(input, 9), composer), composer, 805306416)
+                    X.b_2.b(-29076249, FilePickerContent(input as P.b0_2<Any?>, 9), composer), composer, 805306416)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
                 // Kind 3 binds its text field to state, not input. state must hold a non-null
                 // String here.
@@ -537,23 +542,23 @@ class ToolSurfaceCardContent(
                 val fieldModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val fieldShape = E.e_2.a(smallGap)
                 val composerImpl = composer as P.r_2
-                composerImpl.U(944942790)
-                var change = composerImpl.K()
+                composerImpl.startReplaceGroup(944942790)
+                var change = composerImpl.rememberedValue()
                 if (change === emptySlot) {
-                    change = ToolStateUpdater(state, 10)
-                    composerImpl.e0(change)
+                    change = ToolStateUpdater(state as P.b0_2<Any?>, 10)
+                    composerImpl.updateRememberedValue(change)
                 }
                 val onValueChange = change as (String) -> Unit
-                composerImpl.r(false)
-                M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, ArchiveLambdas.label, null, null,
+                composerImpl.endReplaceGroup()
+                M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, LabelContent.ZipNameHint, null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer,
                     1573296, 12582912, 0, 6160312)
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -565,7 +570,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 10),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-460515384, ContentLambda(input, 11), composer), composer, 805306416)
+                    X.b_2.b(-460515384, FilePickerContent(input as P.b0_2<Any?>, 11), composer), composer, 805306416)
                 Q1_2.b("页面排版布局", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -573,57 +578,57 @@ class ToolSurfaceCardContent(
                 // Row of layout chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(smallGap), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.P_3
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
-                if (composerImpl.a !is P.e_2<*>) {
+                if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(createNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
                 // Same pair of chips as the stitch panel. state must hold a Boolean, and exactly
                 // one chip is selected at a time.
                 val firstSelected = state.value as Boolean
-                composerImpl.U(-1111576368)
-                var firstClick = composerImpl.K()
+                composerImpl.startReplaceGroup(-1111576368)
+                var firstClick = composerImpl.rememberedValue()
                 if (firstClick === emptySlot) {
-                    firstClick = StateSetterAction(state, 10)
-                    composerImpl.e0(firstClick)
+                    firstClick = StateSetterAction(state as P.b0_2<Any?>, 10)
+                    composerImpl.updateRememberedValue(firstClick)
                 }
                 val onFirstClick = firstClick as () -> Unit
-                composerImpl.r(false)
-                M.K.a(firstSelected, onFirstClick, PageSizeActions.firstOptionLabel, null, false, null, null, null,
+                composerImpl.endReplaceGroup()
+                M.K.a(firstSelected, onFirstClick, PageSizeActions.a4Action, null, false, null, null, null,
                     null, null, null, null, composer, 432, 0)
                 val secondSelected = !(state.value as Boolean)
-                composerImpl.U(-1111569455)
-                var secondClick = composerImpl.K()
+                composerImpl.startReplaceGroup(-1111569455)
+                var secondClick = composerImpl.rememberedValue()
                 if (secondClick === emptySlot) {
-                    secondClick = StateSetterAction(state, 11)
-                    composerImpl.e0(secondClick)
+                    secondClick = StateSetterAction(state as P.b0_2<Any?>, 11)
+                    composerImpl.updateRememberedValue(secondClick)
                 }
                 val onSecondClick = secondClick as () -> Unit
-                composerImpl.r(false)
-                M.K.a(secondSelected, onSecondClick, PageSizeActions.secondOptionLabel, null, false, null, null, null,
+                composerImpl.endReplaceGroup()
+                M.K.a(secondSelected, onSecondClick, PageSizeActions.ratioAction, null, false, null, null, null,
                     null, null, null, null, composer, 432, 0)
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -634,7 +639,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 11),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-1772333538, ContentLambda(input, 12), composer), composer, 805306416)
+                    X.b_2.b(-1772333538, FilePickerContent(input as P.b0_2<Any?>, 12), composer), composer, 805306416)
                 Q1_2.b("压缩模式", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -643,27 +648,27 @@ class ToolSurfaceCardContent(
                 // Row of quality chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(chipGap), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.P_3
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
-                if (composerImpl.a !is P.e_2<*>) {
+                if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(createNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
-                composerImpl.U(-1033246290)
+                composerImpl.startReplaceGroup(-1033246290)
                 val qualityOptions = listOf(
                     Pair(0.65f, "适合传输 (推荐)"),
                     Pair(0.85f, "高清保留"),
@@ -675,35 +680,35 @@ class ToolSurfaceCardContent(
                     // This is an exact float comparison. A state value that is not 0.65, 0.85 or
                     // 0.45 after toFloat selects none of the three chips.
                     val selected = (state.value as Number).toFloat() == quality
-                    composerImpl.U(628133920)
+                    composerImpl.startReplaceGroup(628133920)
                     // As in the size loop, the handler is rebuilt when d(quality) returns true or
                     // the slot holds emptySlot.
-                    val keyChanged = composerImpl.d(quality)
-                    var click = composerImpl.K()
+                    val keyChanged = composerImpl.changed(quality)
+                    var click = composerImpl.rememberedValue()
                     if (keyChanged || click === emptySlot) {
-                        click = CompressionLevelSetter(quality, state)
-                        composerImpl.e0(click)
+                        click = CompressionLevelSetter(quality, state as P.b0_2<Float>)
+                        composerImpl.updateRememberedValue(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     M.K.a(selected, onClick, X.b_2.b(-576429850, ContentLambda2(label, 5), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.r(false)
-                composerImpl.r(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 // This spacer of chipGap (8f) comes after the row has closed and before the
                 // caption, so it sits outside the chip row.
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, chipGap))
                 val captionSize = l3.k_2.b(12)
                 Q1_2.b("通过重构页面图像流与重采样，可大幅降低体积达 40%~80%，非常适合微信、邮件等附件限制场景。",
-                    null, i0.u_2.b((composerImpl.l(M.N_2.a) as M.L_2).q, 0.6f), captionSize, null, null, null, 0L,
+                    null, i0.u_2.b((composerImpl.consume(M.N_2.a) as androidx.compose.material3.ColorScheme).onSurface.value, 0.6f), captionSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
             }
             6 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -717,7 +722,7 @@ class ToolSurfaceCardContent(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(43721284, ContentLambda(input, 17), composer), composer, 805306416)
+                    X.b_2.b(43721284, FilePickerContent(input as P.b0_2<Any?>, 17), composer), composer, 805306416)
                 // Kind 6 repeats the preview layout of the private panels inline: the spacer and
                 // the 180f image appear only when state holds a Bitmap.
                 val bitmap = state.value as Bitmap?
@@ -738,8 +743,8 @@ class ToolSurfaceCardContent(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -750,7 +755,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(PickerLauncher(launcher, 2),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(727896448, MediaButtonLabel(input, 3), composer), composer, 805306416)
+                    X.b_2.b(727896448, MediaButtonLabel(input as P.b0_2<Any?>, 3), composer), composer, 805306416)
                 Q1_2.b("压缩预设档位", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -758,27 +763,27 @@ class ToolSurfaceCardContent(
                 // Row of resolution preset chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(8f), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.P_3
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
-                if (composerImpl.a !is P.e_2<*>) {
+                if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(createNode)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(createNode)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
-                composerImpl.U(1519362709)
+                composerImpl.startReplaceGroup(1519362709)
                 val presetOptions = listOf(
                     Pair("540p", "极小体积 (适合微信)"),
                     Pair("720p", "高清推荐 (平衡)"),
@@ -790,22 +795,22 @@ class ToolSurfaceCardContent(
                     // state may be null here. Null matches none of "540p", "720p" or "1080p", so
                     // no chip is selected.
                     val selected = (state.value as String?) == preset
-                    composerImpl.U(-1512645365)
+                    composerImpl.startReplaceGroup(-1512645365)
                     // The handler is rebuilt when g(preset) returns true or the slot holds
                     // emptySlot, so each preset keeps a handler bound to its own string.
-                    val keyChanged = composerImpl.g(preset)
-                    var click = composerImpl.K()
+                    val keyChanged = composerImpl.changed(preset)
+                    var click = composerImpl.rememberedValue()
                     if (keyChanged || click === emptySlot) {
-                        click = RedactLoadLambda(preset, state, 3)
-                        composerImpl.e0(click)
+                        click = StringSetterAction(preset, state as P.b0_2<String>, 3)
+                        composerImpl.updateRememberedValue(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     M.K.a(selected, onClick, X.b_2.b(786015816, ContentLambda2(label, 11), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.r(false)
-                composerImpl.r(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
         }
     }

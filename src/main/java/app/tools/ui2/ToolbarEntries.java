@@ -1,18 +1,18 @@
 package app.tools.ui2;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load. Each entry pairs a fixed int key with shared content.
  */
 public abstract class ToolbarEntries {
-    public static final a_2 ENTRY_ONE;
-    public static final a_2 ENTRY_THREE;
-    public static final a_2 ENTRY_TWO;
+    public static final ComposableLambdaImpl ENTRY_ONE;
+    public static final ComposableLambdaImpl ENTRY_THREE;
+    public static final ComposableLambdaImpl ENTRY_TWO;
 
     static {
-        ENTRY_ONE = new a_2(-1409250591, LabelContent.BackLabel, false);
-        ENTRY_TWO = new a_2(-296629879, LabelContent.ExampleCodeHint, false);
-        ENTRY_THREE = new a_2(250766204, ActionButtonContent.saveToAlbumButton, false);
+        ENTRY_ONE = new ComposableLambdaImpl(-1409250591, false, LabelContent.BackLabel);
+        ENTRY_TWO = new ComposableLambdaImpl(-296629879, false, LabelContent.ExampleCodeHint);
+        ENTRY_THREE = new ComposableLambdaImpl(250766204, false, ActionButtonContent.saveToAlbumButton);
     }
 }

@@ -1,17 +1,17 @@
 package app.tools.ui2;
 
-import P.b0_2;
-import o4.e_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Boolean and a String. A null or non-Boolean first argument throws when it is cast or
  * unboxed.
  */
-public final class ValueSetter implements e_2 {
-    public final b0_2 flagState;
-    public final b0_2 textState;
+public final class ValueSetter implements Function2 {
+    public final MutableState flagState;
+    public final MutableState textState;
 
-    public ValueSetter(b0_2 mutableState, b0_2 mutableState2) {
+    public ValueSetter(MutableState mutableState, MutableState mutableState2) {
         this.flagState = mutableState;
         this.textState = mutableState2;
     }

@@ -10,7 +10,7 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import P.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 
 /**
  * Inputs are copied into a new staging folder and zipped on Dispatchers.IO. The result is
@@ -32,7 +32,7 @@ suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Con
         val exportName = archiveName.value.ifEmpty { "archive" }
         val outputZip = storage.createExportFile(exportName, "zip")
         withContext(Dispatchers.IO) {
-            notifier.createZip(otherFiles, outputZip)
+            notifier.zipFiles(otherFiles, outputZip)
         }
 
         staging.deleteRecursively()

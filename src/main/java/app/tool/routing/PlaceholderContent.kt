@@ -1,0 +1,26 @@
+package app.tool.routing
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.tool.ui.ToolOptionsPanel
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+
+/**
+ * The body of renderDefaultTool's page, for a tool id without its own screen: only the tool's head
+ * (icon, title, subtitle). [variant] is the id of the merged lambda.
+ */
+class PlaceholderContent(
+    private val tool: ToolDefinition,
+    private val variant: Int,
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(innerPadding: PaddingValues) {
+        Column(Modifier.padding(innerPadding).fillMaxSize()) {
+            ToolOptionsPanel(tool)
+        }
+    }
+}

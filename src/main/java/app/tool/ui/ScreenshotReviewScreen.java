@@ -1,0 +1,114 @@
+package app.tool.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.image.ScreenshotCallback;
+import app.media.cleanup.DiagnosisScreenContent;
+import app.media.cleanup.LoadToolState;
+import app.media.cleanup.ScreenshotRepository;
+import app.media.cleanup.ToolPanelContent;
+import app.media.cleanup.ToolScreenContent;
+import app.tools.ui.NavigateAction;
+
+import com.google.android.gms.internal.play_billing.R1_2;
+import com.zennono.allinonetoolbox.core.model.ToolDefinition;
+
+import composables.LambdaFactory;
+import compose.ComposeUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import compose.Slots;
+import compose.StateMarker;
+import androidx.compose.runtime.Composer;
+import contracts.PickContract;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import helpers.Outlined;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import material.ScaffoldLayout;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/**
+ * Screen body of screenshot-review: the album's screenshots in a grid, with select-all in the top
+ * bar; the bottom button sends the selection to the system delete request, and a confirmed delete
+ * reloads the list.
+ */
+public abstract class ScreenshotReviewScreen {
+    /**
+     * Restartable composable; masks 14 and 112 of changed carry the caller's knowledge of
+     * definition and navigateAction.
+     */
+    public static final void render(final ToolDefinition definition, final NavigateAction navigateAction, Composer composer, final int changed) {
+        int dirty;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1107614525);
+        if ((changed & 14) == 0) {
+            // 4 marks definition changed and 2 unchanged; navigateAction adds 32 or 16, so 18
+            // means neither changed.
+            dirty = (composerImpl.changed(definition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(navigateAction) ? 32 : 16;
+        }
+        // Skip only when no argument changed and the composer allows skipping.
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composerImpl.rememberedValue();
+            Object empty = Slots.EMPTY;
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? R1_2.f(ComposeUtils.scopeContext(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-1963312323);
+            Object repositorySlot = composerImpl.rememberedValue();
+            // Built once with the context and kept in the slot; later compositions reuse it.
+            if (repositorySlot == empty) {
+                repositorySlot = new ScreenshotRepository(context);
+                composerImpl.updateRememberedValue(repositorySlot);
+            }
+            final ScreenshotRepository screenshotRepository = (ScreenshotRepository) repositorySlot;
+            // Group keys and slot order must stay the same across compositions so each stored
+            // state is found again.
+            Object itemsSlot = Outlined.nextGroup(composerImpl, false, -1963310129);
+            SnapshotMutationPolicy policy = StateMarker.DEFAULT_POLICY;
+            if (itemsSlot == empty) {
+                itemsSlot = ComposeUtils.stateOf(CollectionsKt.emptyList(), policy);
+                composerImpl.updateRememberedValue(itemsSlot);
+            }
+            final MutableState itemsState = (MutableState) itemsSlot;
+            Object selectionSlot = Outlined.nextGroup(composerImpl, false, -1963307198);
+            if (selectionSlot == empty) {
+                selectionSlot = ComposeUtils.stateOf(SetsKt.emptySet(), policy);
+                composerImpl.updateRememberedValue(selectionSlot);
+            }
+            final MutableState selectionState = (MutableState) selectionSlot;
+            Object loadingSlot = Outlined.nextGroup(composerImpl, false, -1963304878);
+            if (loadingSlot == empty) {
+                // Loading starts true; the effect below clears it once the screenshots are listed.
+                loadingSlot = ComposeUtils.stateOf(Boolean.TRUE, policy);
+                composerImpl.updateRememberedValue(loadingSlot);
+            }
+            final MutableState loadingState = (MutableState) loadingSlot;
+            composerImpl.endReplaceGroup();
+            // The delete request's result: on RESULT_OK it records the use and lists the
+            // screenshots again, with the selection cleared.
+            final ManagedActivityResultLauncher launcher = Launchers.remember(new PickContract(3), new ScreenshotCallback(context, definition, coroutineScope, loadingState, screenshotRepository, itemsState, selectionState), composerImpl, 8);
+            // The key is one constant value, so the list is loaded once per entry into the screen.
+            ComposeUtils.launchEffect(composerImpl, Unit.INSTANCE, new LoadToolState((CoroutineScope) coroutineScope, screenshotRepository, itemsState, loadingState, null));
+            ScaffoldLayout.render(null, LambdaFactory.create(-1722594367, new ToolScreenContent(definition, navigateAction, itemsState, selectionState, 1), composerImpl), LambdaFactory.create(1873042238, new ToolPanelContent(selectionState, context, launcher, 3), composerImpl), null, null, 0, 0L, 0L, null, LambdaFactory.create(-603211516, new DiagnosisScreenContent(definition, loadingState, itemsState, selectionState, 2), composerImpl), composerImpl, 805306800, 505);
+        } else {
+            // Nothing changed, so the earlier output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        // The block keeps the same arguments and the original changed flags for a later restart;
+        // slot 5 of the image router is this screen.
+        if (restartScope != null) {
+            restartScope.updateScope(new app.image.ToolScreenRouter(definition, navigateAction, changed, 5));
+        }
+    }
+}

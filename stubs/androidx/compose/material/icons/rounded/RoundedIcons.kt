@@ -1,0 +1,41 @@
+// Stand-in for Compose material icons, Rounded set (not served here): each a named ImageVector.
+package androidx.compose.material.icons.rounded
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.namedIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Rounded.AllInclusive: ImageVector get() = namedIcon("Rounded.AllInclusive")
+val Icons.Rounded.Apps: ImageVector get() = namedIcon("Rounded.Apps")
+val Icons.Rounded.Block: ImageVector get() = namedIcon("Rounded.Block")
+val Icons.Rounded.BlurOn: ImageVector get() = namedIcon("Rounded.BlurOn")
+val Icons.Rounded.Bolt: ImageVector get() = namedIcon("Rounded.Bolt")
+val Icons.Rounded.CardGiftcard: ImageVector get() = namedIcon("Rounded.CardGiftcard")
+val Icons.Rounded.CheckCircle: ImageVector get() = namedIcon("Rounded.CheckCircle")
+val Icons.Rounded.CleaningServices: ImageVector get() = namedIcon("Rounded.CleaningServices")
+val Icons.Rounded.Close: ImageVector get() = namedIcon("Rounded.Close")
+val Icons.Rounded.Collections: ImageVector get() = namedIcon("Rounded.Collections")
+val Icons.Rounded.ContentCopy: ImageVector get() = namedIcon("Rounded.ContentCopy")
+val Icons.Rounded.Description: ImageVector get() = namedIcon("Rounded.Description")
+val Icons.Rounded.Download: ImageVector get() = namedIcon("Rounded.Download")
+val Icons.Rounded.Folder: ImageVector get() = namedIcon("Rounded.Folder")
+val Icons.Rounded.FolderShared: ImageVector get() = namedIcon("Rounded.FolderShared")
+val Icons.Rounded.FolderZip: ImageVector get() = namedIcon("Rounded.FolderZip")
+val Icons.Rounded.History: ImageVector get() = namedIcon("Rounded.History")
+val Icons.Rounded.Image: ImageVector get() = namedIcon("Rounded.Image")
+val Icons.Rounded.InsertDriveFile: ImageVector get() = namedIcon("Rounded.InsertDriveFile")
+val Icons.Rounded.Inventory2: ImageVector get() = namedIcon("Rounded.Inventory2")
+val Icons.Rounded.MotionPhotosOn: ImageVector get() = namedIcon("Rounded.MotionPhotosOn")
+val Icons.Rounded.OpenInNew: ImageVector get() = namedIcon("Rounded.OpenInNew")
+val Icons.Rounded.PermMedia: ImageVector get() = namedIcon("Rounded.PermMedia")
+val Icons.Rounded.PhotoLibrary: ImageVector get() = namedIcon("Rounded.PhotoLibrary")
+val Icons.Rounded.PictureAsPdf: ImageVector get() = namedIcon("Rounded.PictureAsPdf")
+val Icons.Rounded.PlayArrow: ImageVector get() = namedIcon("Rounded.PlayArrow")
+val Icons.Rounded.RestartAlt: ImageVector get() = namedIcon("Rounded.RestartAlt")
+val Icons.Rounded.Screenshot: ImageVector get() = namedIcon("Rounded.Screenshot")
+val Icons.Rounded.SdStorage: ImageVector get() = namedIcon("Rounded.SdStorage")
+val Icons.Rounded.Settings: ImageVector get() = namedIcon("Rounded.Settings")
+val Icons.Rounded.Shield: ImageVector get() = namedIcon("Rounded.Shield")
+val Icons.Rounded.Sync: ImageVector get() = namedIcon("Rounded.Sync")
+val Icons.Rounded.VideoLibrary: ImageVector get() = namedIcon("Rounded.VideoLibrary")
+val Icons.Rounded.WorkspacePremium: ImageVector get() = namedIcon("Rounded.WorkspacePremium")

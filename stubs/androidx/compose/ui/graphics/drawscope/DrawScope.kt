@@ -1,0 +1,43 @@
+// Stand-in for Android's Compose UI DrawScope (not served here): nothing is drawn, so every draw
+// call does nothing; size is the area given to the scope.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+interface DrawScope {
+    val size: Size
+
+    val center: Offset get() = size.center
+
+    fun drawLine(
+        color: Color,
+        start: Offset,
+        end: Offset,
+        strokeWidth: Float = 0.0f,
+        alpha: Float = 1.0f,
+    ) {}
+
+    fun drawRect(
+        color: Color,
+        topLeft: Offset = Offset.Zero,
+        size: Size = this.size,
+        alpha: Float = 1.0f,
+    ) {}
+
+    fun drawRect(
+        brush: Brush,
+        topLeft: Offset = Offset.Zero,
+        size: Size = this.size,
+        alpha: Float = 1.0f,
+    ) {}
+
+    fun drawCircle(
+        color: Color,
+        radius: Float = size.minDimension / 2.0f,
+        center: Offset = this.center,
+        alpha: Float = 1.0f,
+    ) {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Android's Compose UI ContentScale (not served here): nothing is laid out, so a
+// content scale is only a named value.
+package androidx.compose.ui.layout
+
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = Named("Crop")
+        val Fit: ContentScale = Named("Fit")
+        val FillHeight: ContentScale = Named("FillHeight")
+        val FillWidth: ContentScale = Named("FillWidth")
+        val Inside: ContentScale = Named("Inside")
+        val None: ContentScale = Named("None")
+        val FillBounds: ContentScale = Named("FillBounds")
+    }
+
+    private class Named(val name: String) : ContentScale {
+        override fun toString() = name
+    }
+}

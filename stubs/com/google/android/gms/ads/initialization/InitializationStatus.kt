@@ -1,0 +1,10 @@
+// Stand-in for Google AdMob's initialisation status (not served here): no adapter reports anything.
+package com.google.android.gms.ads.initialization
+
+class InitializationStatus {
+    val adapterStatusMap: Map<String, Any> = emptyMap()
+}
+
+fun interface OnInitializationCompleteListener {
+    fun onInitializationComplete(status: InitializationStatus)
+}

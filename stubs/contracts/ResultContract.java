@@ -1,0 +1,8 @@
+// Stand-in for the half-renamed merged ActivityResultContracts class contracts.ResultContract(id): hands on to the minified stand-in g.b_2 (0 = GetContent, 1 = GetMultipleContents, 3 = StartIntentSenderForResult)
+package contracts;
+
+public class ResultContract extends g.b_2 {
+    public ResultContract(int id) {
+        super(id);
+    }
+}

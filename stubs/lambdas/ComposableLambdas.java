@@ -1,0 +1,20 @@
+// Stand-in for the half-renamed Compose runtime helper lambdas.ComposableLambdas (composableLambda = rememberComposableLambda(key, tracked = true, block); create = rememberComposableLambda(key, tracked = true, block)): hands on to the minified stand-in X.b_2, which calls androidx.compose.runtime
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return X.b_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return X.b_2.b(key, block, composer);
+    }
+}
