@@ -24,7 +24,7 @@ class ToolScreenRouter(
         when (screenIndex) {
             0 -> {
                 val changed = updateChangedFlags(changedFlags or 1)
-                app.tool.ui.GridSliceScreen.Content(tool, onBack, composer2, changed)
+                app.tool.ui.PrivacyRedactionScreen.render(tool, onBack, composer2, changed)
             }
             1 -> {
                 val changed = updateChangedFlags(changedFlags or 1)

@@ -33,6 +33,7 @@ import app.tool.ui.ToolOptionsPanel
 import app.pdf.ToolSurfaceContent2 as OptionsCard
 import app.pdf.ToolSurfaceContent as InputCard
 import androidx.compose.runtime.currentComposer
+import P.*
 
 // Scaffold content of a tool screen; mode 0 is the PDF reorganizer, 1 the cutout tool, 2 the slicer.
 @Suppress("UNCHECKED_CAST")
@@ -130,10 +131,10 @@ class PdfToolContent private constructor(
                 // Example: with changed 0 and g returning false, dirty is 2, and 2 and 0x5b is not
                 // 18, so the body runs. With changed 16 and g false, dirty is 18, and the body is
                 // skipped only if A() also returns true.
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -143,20 +144,20 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.applier is P.e_2
+                    val hasApplier = composerImpl.a is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
@@ -165,7 +166,7 @@ class PdfToolContent private constructor(
                     val setKeyHash = A0.i.f
                     // The key hash is written only on the O path or when K() no longer equals the
                     // hash read before this node was opened.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
@@ -203,46 +204,46 @@ class PdfToolContent private constructor(
                         ), enabled = enabled, loading = busy)
                     }
                     val resultFile = outputState.value as File?
-                    composerImpl.startReplaceGroup(607356562)
+                    composerImpl.U(607356562)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.compoundKeyHash
-                        val boxLocalMap = composerImpl.currentCompositionLocalMap
+                        val boxKeyHash = composerImpl.P_3
+                        val boxLocalMap = composerImpl.n()
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.Y()
+                        if (composerImpl.O) {
+                            composerImpl.m(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.h0()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
                         composer.call { ImagePreview(resultFile) }
                         // This r(true) pairs with the Y() that opened the box node, so it has to
                         // stay inside the if block.
-                        composerImpl.endNode()
+                        composerImpl.r(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     // The bottom spacer and endNode finish the column opened at the top of the
                     // branch and must come after endReplaceGroup.
                     composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }
             1 -> {
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -252,27 +253,27 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.applier is P.e_2
+                    val hasApplier = composerImpl.a is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, localMap, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
@@ -308,42 +309,42 @@ class PdfToolContent private constructor(
                     }
                     // The generated File comes from extraState, as in mode 0.
                     val resultFile = outputState.value as File?
-                    composerImpl.startReplaceGroup(1209308200)
+                    composerImpl.U(1209308200)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.compoundKeyHash
-                        val boxLocalMap = composerImpl.currentCompositionLocalMap
+                        val boxKeyHash = composerImpl.P_3
+                        val boxLocalMap = composerImpl.n()
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.Y()
+                        if (composerImpl.O) {
+                            composerImpl.m(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.h0()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
                         composer.call { ImagePreview(resultFile) }
-                        composerImpl.endNode()
+                        composerImpl.r(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }
             else -> {
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
                 // Skip when the inputs did not change
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val modifier = b0.l_2.b
                     val contentModifier = ScrollModifiers.verticalScroll(
@@ -353,27 +354,27 @@ class PdfToolContent private constructor(
                     )
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val composerImpl = composer as P.r_2
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, contentModifier)
                     val nodeFactory = A0.i.b
-                    val hasApplier = composerImpl.applier is P.e_2
+                    val hasApplier = composerImpl.a is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                     }
                     // Column node
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, localMap, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.K() != keyHash) {
                         R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
@@ -405,34 +406,34 @@ class PdfToolContent private constructor(
                     // In this mode the output File is in resultState; extraState holds the
                     // SliceRenderer instead.
                     val resultFile = resultState.value as File?
-                    composerImpl.startReplaceGroup(1983302260)
+                    composerImpl.U(1983302260)
                     if (resultFile != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                         val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)
                         val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                        val boxKeyHash = composerImpl.compoundKeyHash
-                        val boxLocalMap = composerImpl.currentCompositionLocalMap
+                        val boxKeyHash = composerImpl.P_3
+                        val boxLocalMap = composerImpl.n()
                         val boxMaterialized = b0.a_2.d(composer, boxModifier)
                         if (!hasApplier) {
                             P.d_2.I()
                         }
                         // Box node holding the result card
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.Y()
+                        if (composerImpl.O) {
+                            composerImpl.m(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.h0()
                         }
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocals)
-                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
                         composer.call { ImagePreview(resultFile) }
-                        composerImpl.endNode()
+                        composerImpl.r(true)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
                 }
             }

@@ -23,6 +23,7 @@ import app.tool.ui.C3_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
+import P.*
 
 /**
  * Draws one of three tool cards chosen by mode: 0 is the card with the signature pad or text
@@ -48,8 +49,8 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 // Skip recomposition when nothing changed
                 if ((changedFlags and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return unit
                     }
                 }
@@ -71,120 +72,120 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 // Mode 0 shows the signature pad, any other mode the watermark text field
                 if (selectedMode == 0) {
                     val composerImpl = composer as P.r_2
-                    composerImpl.startReplaceGroup(-1170019322)
+                    composerImpl.U(-1170019322)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 16f))
                     val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val rowPolicy = y.U_2.a(y.j_2.f, b0.b_2.y, composer, 6)
-                    val compositeKey = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val compositeKey = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, rowModifier)
                     val nodeFactory = A0.i.b
                     // Computed once and reused for both the row and the inner box. If it is false,
                     // the method throws NullPointerException after P.d_2.I(), and neither is
                     // emitted.
-                    val hasApplier = composerImpl.applier is P.e_2
+                    val hasApplier = composerImpl.a is P.e_2
                     if (!hasApplier) {
                         P.d_2.I()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = A0.i.d
                     P.d_2.U(composer, localMap, setLocalMap)
                     val setCompositeKey = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                    if (composerImpl.O || composerImpl.K() != compositeKey) {
                         R1_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
                     Q1_2.b("请在下方白色区域手写签名", null, 0L, l3.k_2.b(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
-                    composerImpl.startReplaceGroup(-371690917)
+                    composerImpl.U(-371690917)
                     // The action is built only when the value read back equals emptySlot, and is
                     // then handed to e0. Later passes reuse that PathResetAction instead of
                     // creating a new one.
-                    var clickAction = composerImpl.rememberedValue()
+                    var clickAction = composerImpl.K()
                     if (clickAction === emptySlot) {
                         clickAction = PathResetAction(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 0)
-                        composerImpl.updateRememberedValue(clickAction)
+                        composerImpl.e0(clickAction)
                     }
                     val onClick = clickAction as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     D0_2.h(onClick, null, false, null, null, null, null, null, null, WatermarkActions.backAction2, composer, 805306374)
-                    composerImpl.endNode()
+                    composerImpl.r(true)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
                     // The pad uses 180 where the annotation and mosaic canvases use 260. The
                     // pointer handler is attached on top of this modifier, so touches are taken
                     // only on the pad.
                     val padModifier = androidx.compose.foundation.a_2.b(C3_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 180f), E.e_2.a(mediumDp)), i0.u_2.e, i0.N_2.a)
-                    composerImpl.startReplaceGroup(-1284633447)
-                    var gesture = composerImpl.rememberedValue()
+                    composerImpl.U(-1284633447)
+                    var gesture = composerImpl.K()
                     if (gesture === emptySlot) {
                         // Arguments go state first and list second, the reverse of StrokeDrawer
                         // and PathResetAction. Swapping them would hand each parameter the
                         // other object.
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
-                        composerImpl.updateRememberedValue(gesture)
+                        composerImpl.e0(gesture)
                     }
                     val pointerBlock = gesture as Function2<*, *, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     val inputModifier = u0.u_2.a(padModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                    val boxKey = composerImpl.compoundKeyHash
-                    val boxLocalMap = composerImpl.currentCompositionLocalMap
+                    val boxKey = composerImpl.P_3
+                    val boxLocalMap = composerImpl.n()
                     val boxMaterialized = b0.a_2.d(composer, inputModifier)
                     if (!hasApplier) {
                         P.d_2.I()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                     P.d_2.U(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
+                    if (composerImpl.O || composerImpl.K() != boxKey) {
                         R1_2.x(boxKey, composerImpl, boxKey, setCompositeKey)
                     }
                     P.d_2.U(composer, boxMaterialized, setModifier)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.b
-                    composerImpl.startReplaceGroup(-371635607)
-                    var drawer = composerImpl.rememberedValue()
+                    composerImpl.U(-371635607)
+                    var drawer = composerImpl.K()
                     if (drawer === emptySlot) {
                         // The last argument matches the card: 0 here, 1 for annotation and 2 for
                         // mosaic.
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 0)
-                        composerImpl.updateRememberedValue(drawer)
+                        composerImpl.e0(drawer)
                     }
                     val onDraw = drawer as Function1<*, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(true)
+                    composerImpl.r(false)
                 } else {
                     val composerImpl = composer as P.r_2
-                    composerImpl.startReplaceGroup(-1167216860)
+                    composerImpl.U(-1167216860)
                     Q1_2.b("水印文字内容", null, 0L, ToolUiHelpers.spacedFontSize(modifier, 16f, composer, 14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
                     // In this branch watermarkText must hold a String, or the cast throws.
                     val text = watermarkText.value as String
-                    composerImpl.startReplaceGroup(-1284567994)
-                    var onValueChange = composerImpl.rememberedValue()
+                    composerImpl.U(-1284567994)
+                    var onValueChange = composerImpl.K()
                     if (onValueChange === emptySlot) {
                         onValueChange = TextStateUpdater(watermarkText as MutableState<Any?>, 15)
-                        composerImpl.updateRememberedValue(onValueChange)
+                        composerImpl.e0(onValueChange)
                     }
                     val valueChange = onValueChange as (String) -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     u0_2.a(text, valueChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, E.e_2.a(smallDp), null, composer, 432, 12582912, 0, 6160376)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
                 return unit
             }
@@ -196,8 +197,8 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 // Skip recomposition when nothing changed
                 if ((changedFlags and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return unit
                     }
                 }
@@ -222,67 +223,67 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                     val tinyDp = 6f
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, tinyDp))
                     val canvasModifier = androidx.compose.foundation.a_2.b(C3_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 260f), E.e_2.a(mediumDp)), i0.u_2.b, i0.N_2.a)
-                    composerImpl.startReplaceGroup(-665269370)
-                    var gesture = composerImpl.rememberedValue()
+                    composerImpl.U(-665269370)
+                    var gesture = composerImpl.K()
                     val emptySlot = P.m_2.a
                     if (gesture === emptySlot) {
                         // Same once-only slot pattern as the signature pad, again taking state
                         // first and list second.
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
-                        composerImpl.updateRememberedValue(gesture)
+                        composerImpl.e0(gesture)
                     }
                     val pointerBlock = gesture as Function2<*, *, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     val inputModifier = u0.u_2.a(canvasModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                    val compositeKey = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val compositeKey = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, inputModifier)
                     val nodeFactory = A0.i.b
-                    if (composerImpl.applier !is P.e_2) {
+                    if (composerImpl.a !is P.e_2) {
                         P.d_2.I()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     P.d_2.U(composer, boxPolicy, A0.i.e)
                     P.d_2.U(composer, localMap, A0.i.d)
                     val setCompositeKey = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                    if (composerImpl.O || composerImpl.K() != compositeKey) {
                         R1_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     P.d_2.U(composer, materialized, A0.i.c)
                     val imageBitmap = i0.h_2(bitmap)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.b
                     m3.W_2.b(imageBitmap, "Target", fillMaxSize, composer, 440)
-                    composerImpl.startReplaceGroup(-568364515)
-                    var drawer = composerImpl.rememberedValue()
+                    composerImpl.U(-568364515)
+                    var drawer = composerImpl.K()
                     if (drawer === emptySlot) {
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 1)
-                        composerImpl.updateRememberedValue(drawer)
+                        composerImpl.e0(drawer)
                     }
                     val onDraw = drawer as Function1<*, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
-                    composerImpl.endNode()
+                    composerImpl.r(true)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, mediumDp))
                     Q1_2.b("附加批注文字", null, 0L, l3.k_2.b(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, tinyDp))
                     // Here watermarkText is the caption String, unlike the mosaic card, where the
                     // same field holds a Bitmap?.
                     val text = watermarkText.value as String
-                    composerImpl.startReplaceGroup(-665196986)
-                    var onValueChange = composerImpl.rememberedValue()
+                    composerImpl.U(-665196986)
+                    var onValueChange = composerImpl.K()
                     if (onValueChange === emptySlot) {
                         onValueChange = TextStateUpdater(watermarkText as MutableState<Any?>, 17)
-                        composerImpl.updateRememberedValue(onValueChange)
+                        composerImpl.e0(onValueChange)
                     }
                     val valueChange = onValueChange as (String) -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     u0_2.a(text, valueChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, E.e_2.a(smallDp), null, composer, 432, 12582912, 0, 6160376)
                 }
                 return unit
@@ -295,8 +296,8 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 // Skip recomposition when nothing changed
                 if ((changedFlags and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return unit
                     }
                 }
@@ -320,37 +321,37 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                     Q1_2.b("手指在下方敏感内容区域（电话、金额、姓名）滑动打码：", null, hintColor, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
                     y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
                     val canvasModifier = androidx.compose.foundation.a_2.b(C3_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 260f), E.e_2.a(mediumDp)), i0.u_2.b, i0.N_2.a)
-                    composerImpl.startReplaceGroup(335303655)
-                    var gesture = composerImpl.rememberedValue()
+                    composerImpl.U(335303655)
+                    var gesture = composerImpl.K()
                     val emptySlot = P.m_2.a
                     if (gesture === emptySlot) {
                         // The mosaic handler follows the same state-then-list argument order as
                         // the other two gestures.
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
-                        composerImpl.updateRememberedValue(gesture)
+                        composerImpl.e0(gesture)
                     }
                     val pointerBlock = gesture as Function2<*, *, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     val inputModifier = u0.u_2.a(canvasModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
-                    val compositeKey = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val compositeKey = composerImpl.P_3
+                    val localMap = composerImpl.n()
                     val materialized = b0.a_2.d(composer, inputModifier)
                     val nodeFactory = A0.i.b
-                    if (composerImpl.applier !is P.e_2) {
+                    if (composerImpl.a !is P.e_2) {
                         P.d_2.I()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     P.d_2.U(composer, boxPolicy, A0.i.e)
                     P.d_2.U(composer, localMap, A0.i.d)
                     val setCompositeKey = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                    if (composerImpl.O || composerImpl.K() != compositeKey) {
                         R1_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     P.d_2.U(composer, materialized, A0.i.c)
@@ -360,16 +361,16 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                     val imageBitmap = i0.h_2(shown)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.b
                     m3.W_2.b(imageBitmap, "Target", fillMaxSize, composer, 440)
-                    composerImpl.startReplaceGroup(-41800426)
-                    var drawer = composerImpl.rememberedValue()
+                    composerImpl.U(-41800426)
+                    var drawer = composerImpl.K()
                     if (drawer === emptySlot) {
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 2)
-                        composerImpl.updateRememberedValue(drawer)
+                        composerImpl.e0(drawer)
                     }
                     val onDraw = drawer as Function1<*, *>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
-                    composerImpl.endNode()
+                    composerImpl.r(true)
                 }
                 return unit
             }

@@ -27,6 +27,7 @@ import app.support.v5_2
 import o0.G_2
 
 import y.U_2
+import P.*
 
 /** 设置页分区内容：kind 为 0 时是权限说明，1 时是隐私条款，其余为关于与反馈 */
 internal class SettingsPageContent(
@@ -45,8 +46,8 @@ internal class SettingsPageContent(
                 // 参数未变化且可跳过时直接结束本次重组
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (skipping.A()) {
+                        skipping.P()
                         return
                     }
                 }
@@ -54,31 +55,31 @@ internal class SettingsPageContent(
                 val verticalAlignment = b0.b_2.z
                 val rowPolicy = U_2.a(y.j_2.f, verticalAlignment, composer, 54)
                 val impl = composer as P.r_2
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val keyHash = impl.P_3
+                val localMap = impl.n()
                 val materialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.i.b
                 // Node emission needs the applier to be a P.e_2. Any other applier ends in
                 // P.d_2.I() and a NullPointerException.
-                if (impl.applier !is P.e_2) {
+                if (impl.a !is P.e_2) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
                 // 新建或复用布局节点并写入测量策略、局部变量与修饰符
-                impl.startReusableNode()
+                impl.Y()
                 // impl.O decides whether a fresh node is built from constructor or the existing
                 // one is reused via h0().
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                if (impl.O) {
+                    impl.m(constructor)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, localMap, A0.i.d)
                 val setHash = A0.i.f
                 // The hash is written only when the node is new or the stored key differs, so
                 // unchanged recompositions skip this write.
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.K() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 P.d_2.U(composer, materialized, A0.i.c)
@@ -88,7 +89,7 @@ internal class SettingsPageContent(
                     SettingsLambdas.permissionButtonContent, composer, 805306368)
                 // This closes the row opened at Y(). The title and the button sit inside it, while
                 // the spacer and the permission rows below sit outside it.
-                impl.endNode()
+                impl.r(true)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 4))
                 // 相机图标只构建一次并缓存
                 var cameraIcon = O4_2.a
@@ -147,8 +148,8 @@ internal class SettingsPageContent(
             1 -> {
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (skipping.A()) {
+                        skipping.P()
                         return
                     }
                 }
@@ -166,24 +167,24 @@ internal class SettingsPageContent(
                 // fill-width modifier the other rows use.
                 val rowPolicy = U_2.a(y.g_2(16f), b0.b_2.y, composer, 6)
                 val impl = composer as P.r_2
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val keyHash = impl.P_3
+                val localMap = impl.n()
                 val materialized = b0.a_2.d(composer, modifier)
                 val constructor = A0.i.b
-                if (impl.applier !is P.e_2) {
+                if (impl.a !is P.e_2) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.Y()
+                if (impl.O) {
+                    impl.m(constructor)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, localMap, A0.i.d)
                 val setHash = A0.i.f
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.K() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 P.d_2.U(composer, materialized, A0.i.c)
@@ -192,14 +193,14 @@ internal class SettingsPageContent(
                 D0_2.h(ContextActionLambda(context, 3), null, false, null, null, null, null, null, null,
                     SettingsLambdas.privacySecondButtonContent, composer, 805306368)
                 // This closes the button row, so the two action buttons are its only children.
-                impl.endNode()
+                impl.r(true)
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as P.r_2
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (skipping.A()) {
+                        skipping.P()
                         return
                     }
                 }
@@ -207,53 +208,53 @@ internal class SettingsPageContent(
                 val verticalAlignment = b0.b_2.z
                 val rowPolicy = U_2.a(y.j_2.f, verticalAlignment, composer, 54)
                 val impl = composer as P.r_2
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val keyHash = impl.P_3
+                val localMap = impl.n()
                 val materialized = b0.a_2.d(composer, rowModifier)
                 val constructor = A0.i.b
                 // The result is computed once here and reused for the nested column's emission
                 // check.
-                val isApplier = impl.applier is P.e_2
+                val isApplier = impl.a is P.e_2
                 if (!isApplier) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.Y()
+                if (impl.O) {
+                    impl.m(constructor)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 val setPolicy = A0.i.e
                 P.d_2.U(composer, rowPolicy, setPolicy)
                 val setLocalMap = A0.i.d
                 P.d_2.U(composer, localMap, setLocalMap)
                 val setHash = A0.i.f
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                if (impl.O || impl.K() != keyHash) {
                     R1_2.x(keyHash, impl, keyHash, setHash)
                 }
                 val setModifier = A0.i.c
                 P.d_2.U(composer, materialized, setModifier)
                 // 行内嵌套一列：应用名称与版本号
                 val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-                val columnKeyHash = impl.compoundKeyHash
-                val columnLocalMap = impl.currentCompositionLocalMap
+                val columnKeyHash = impl.P_3
+                val columnLocalMap = impl.n()
                 val columnMaterialized = b0.a_2.d(composer, modifier)
                 if (!isApplier) {
                     P.d_2.I()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.Y()
+                if (impl.O) {
+                    impl.m(constructor)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 P.d_2.U(composer, columnPolicy, setPolicy)
                 P.d_2.U(composer, columnLocalMap, setLocalMap)
                 // This is the same conditional hash write as for the row, compared against the
                 // column's own key.
-                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
+                if (impl.O || impl.K() != columnKeyHash) {
                     R1_2.x(columnKeyHash, impl, columnKeyHash, setHash)
                 }
                 P.d_2.U(composer, columnMaterialized, setModifier)
@@ -264,7 +265,7 @@ internal class SettingsPageContent(
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)
                 // This closes the column, so the badge below still sits inside the row, after the
                 // name and version.
-                impl.endNode()
+                impl.r(true)
                 val badgeModifier = androidx.compose.foundation.layout.d_2.j(modifier, 36)
                 val badgeShape = E.e_2.a(10f)
                 val colorScheme = N_2.a
@@ -272,7 +273,7 @@ internal class SettingsPageContent(
                     SettingsLambdas.aboutBadgeContent, composer, 12582918, 120)
                 // This closes the row. The spacer, divider and feedback row that follow sit at
                 // section level.
-                impl.endNode()
+                impl.r(true)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 12))
                 // This divider uses colour A at 15% alpha, stronger than the 10% used in the
                 // permissions section.

@@ -9,6 +9,7 @@ import app.tool.ui.ToolScreenRouter
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import kotlin.Function1 as c_2
 import kotlin.Function4 as g_2
+import P.*
 
 class ToolScreenContent(
     val currentTool: b0_2<Any?>,
@@ -24,17 +25,17 @@ class ToolScreenContent(
         val tool = currentTool.value as ToolDefinition?
         if (tool != null) {
             val composerImpl = composer as r_2
-            composerImpl.startReplaceGroup(1795433636)
+            composerImpl.U(1795433636)
             // Remembered callback that switches to another tool by id
-            var onToolSelected = composerImpl.rememberedValue()
+            var onToolSelected = composerImpl.K()
             // The callback is built once and kept in the composition, so recompositions pass the
             // same instance to the router.
             if (onToolSelected === m_2.a) {
                 onToolSelected = ToolStateUpdater(currentTool, 0)
-                composerImpl.updateRememberedValue(onToolSelected)
+                composerImpl.e0(onToolSelected)
             }
             // Closes the group opened above; the open and close calls must stay paired.
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             ToolScreenRouter.renderTool(
                 tool,
                 onToolSelected as c_2<String, Unit>,

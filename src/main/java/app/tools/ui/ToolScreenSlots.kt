@@ -26,6 +26,7 @@ import app.tool.ui.E2_2
 import kotlin.Function0 as a_2
 import kotlin.Function2 as e_2
 import java.util.Arrays
+import P.*
 
 class ToolScreenSlots(
     val kind: Int,
@@ -41,49 +42,49 @@ class ToolScreenSlots(
                 // other changed value always runs the body.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
                 val navigators = arrayOf<K>()
                 val localContext = AndroidCompositionLocals_androidKt.b
                 val composerImpl = composer as r_2
-                val context = composerImpl.consume(localContext) as Context
+                val context = composerImpl.l(localContext) as Context
                 val inputs = Arrays.copyOf(navigators, 0)
                 val saveState = F1.r_2.b
                 val restoreState = P_2(16, context)
                 Y.m_2.a
                 val saver = Ll(saveState, 7, restoreState)
-                val contextChanged = composerImpl.changedInstance(context)
-                var createController = composerImpl.rememberedValue()
+                val contextChanged = composerImpl.i(context)
+                var createController = composerImpl.K()
                 val empty = m_2.a
                 // The factory is rebuilt when the context changes or nothing is stored yet;
                 // otherwise the stored one is reused.
                 if (contextChanged || createController === empty) {
                     createController = H_2(13, context)
-                    composerImpl.updateRememberedValue(createController)
+                    composerImpl.e0(createController)
                 }
                 // Nav controller that survives recreation through the saver
                 val navController = E2_2.b(inputs, saver, createController as a_2<Any?>, composerImpl, 0, 4) as E_2
-                composerImpl.startReplaceGroup(631717649)
-                var sharedManager = composerImpl.rememberedValue()
+                composerImpl.U(631717649)
+                var sharedManager = composerImpl.K()
                 // The shared manager is fetched once and kept, so later recompositions read the
                 // same instance.
                 if (sharedManager === empty) {
                     sharedManager = UsageQuotaManager.shared
-                    composerImpl.updateRememberedValue(sharedManager)
+                    composerImpl.e0(sharedManager)
                 }
                 val usageQuotaManager = sharedManager as UsageQuotaManager
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 val pendingTool = P.d_2.v(usageQuotaManager.toolState, composerImpl, 8)
-                composerImpl.startReplaceGroup(631723530)
-                var dialogState = composerImpl.rememberedValue()
+                composerImpl.U(631723530)
+                var dialogState = composerImpl.K()
                 val policy = U_2.u
                 if (dialogState === empty) {
                     // The paywall flag starts false, so no dialog shows on first composition.
                     dialogState = P.d_2.N(false, policy)
-                    composerImpl.updateRememberedValue(dialogState)
+                    composerImpl.e0(dialogState)
                 }
                 val showPaywall = dialogState as b0_2<Any?>
                 var toolState = I1.a_2.e(composerImpl, false, 631725914)
@@ -91,10 +92,10 @@ class ToolScreenSlots(
                     // The selected tool starts null, so tool content stays empty until a tool is
                     // chosen.
                     toolState = P.d_2.N(null, policy)
-                    composerImpl.updateRememberedValue(toolState)
+                    composerImpl.e0(toolState)
                 }
                 val currentTool = toolState as b0_2<Any?>
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 c0_2.b(
                     navController,
                     null,
@@ -112,32 +113,32 @@ class ToolScreenSlots(
                 )
                 // This group is closed after the if block whether or not the prompt is shown,
                 // which keeps the groups balanced.
-                composerImpl.startReplaceGroup(631789309)
+                composerImpl.U(631789309)
                 // The activation prompt shows only while the manager reports a pending tool.
                 if ((pendingTool.value as ToolDefinition?) != null) {
                     val onActivate = MultiTaskAction(usageQuotaManager)
-                    composerImpl.startReplaceGroup(631795399)
-                    var onShowPaywall = composerImpl.rememberedValue()
+                    composerImpl.U(631795399)
+                    var onShowPaywall = composerImpl.K()
                     if (onShowPaywall === empty) {
-                        // Kind 0 and kind 1 of this action both act on showPaywall; each is stored
-                        // once and reused.
+                        // The show (true) and hide (false) setters both act on showPaywall; each is
+                        // stored once and reused.
                         onShowPaywall = StateSetterAction(showPaywall, true)
-                        composerImpl.updateRememberedValue(onShowPaywall)
+                        composerImpl.e0(onShowPaywall)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     composerImpl.call { MembershipDialog(onActivate, onShowPaywall as a_2<Unit>) }
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 // This check is separate from the pending-tool check, so the paywall dialog and
                 // the activation prompt can be shown at the same time.
                 if (showPaywall.value as Boolean) {
-                    composerImpl.startReplaceGroup(631804104)
-                    var onDismiss = composerImpl.rememberedValue()
+                    composerImpl.U(631804104)
+                    var onDismiss = composerImpl.K()
                     if (onDismiss === empty) {
                         onDismiss = StateSetterAction(showPaywall, false)
-                        composerImpl.updateRememberedValue(onDismiss)
+                        composerImpl.e0(onDismiss)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     composerImpl.call { showSubscriptionDialog(onDismiss as a_2<Unit>) }
                 }
             }
@@ -145,8 +146,8 @@ class ToolScreenSlots(
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -167,8 +168,8 @@ class ToolScreenSlots(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }

@@ -19,6 +19,7 @@ import app.support.h6_2
 import app.support.q5_2
 import app.support.z4_2
 import androidx.compose.foundation.layout.RowScope
+import P.*
 
 /** Content of the picker buttons and input cards of the tool screens; [kind] selects which one. */
 class FilePickerContent(
@@ -57,8 +58,8 @@ class FilePickerContent(
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip: leave the content as it is
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     // O0.k_2.u is passed in the same argument position as in kind 6 and the format
                     // selector, so the three headings share that setting.
@@ -75,19 +76,19 @@ class FilePickerContent(
                     // The K() result is compared with the sentinel read at the top. Only on a
                     // match is a new lambda built and handed to e0, so later passes reuse the
                     // first lambda instead of allocating one each time.
-                    composerImpl.startReplaceGroup(-2057060151)
-                    var onValueChange = composerImpl.rememberedValue()
+                    composerImpl.U(-2057060151)
+                    var onValueChange = composerImpl.K()
                     if (onValueChange == empty) {
                         // The lambda captures only [selection], so one stored instance stays valid
                         // for the life of this slot. Typing writes straight into selection.value,
                         // which is the value shown on the next pass.
                         onValueChange = { text: String -> selection.value = text }
-                        composerImpl.updateRememberedValue(onValueChange)
+                        composerImpl.e0(onValueChange)
                     }
                     val onValueChangeAction = onValueChange as (String) -> Unit
                     // Matches the U(-2057060151) call above. The two must stay paired around the
                     // remembered lambda.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     // value may be null here when nothing has been typed yet; the field then shows
                     // empty.
                     M.u0_2.a(
@@ -99,8 +100,8 @@ class FilePickerContent(
                 return Unit
             }
             1 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -117,8 +118,8 @@ class FilePickerContent(
                 return Unit
             }
             2 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -134,8 +135,8 @@ class FilePickerContent(
                 return Unit
             }
             3 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(b5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -151,8 +152,8 @@ class FilePickerContent(
                 return Unit
             }
             4 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(e5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 6))
@@ -170,8 +171,8 @@ class FilePickerContent(
                 return Unit
             }
             5 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     // The Boolean decides both the icon and the label further down. True shows the
                     // stop icon and its text, false the play icon and its text.
@@ -241,8 +242,8 @@ class FilePickerContent(
                 return Unit
             }
             6 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val u = O0.k_2.u
                     Q1_2.b(
@@ -256,14 +257,14 @@ class FilePickerContent(
                     val fieldModifier = d_2.d(d_2.c(modifier, 1.0f), 120)
                     val shape = E.e_2.a(12)
                     val composerImpl = composer as P.r_2
-                    composerImpl.startReplaceGroup(-116925600)
-                    var onValueChange = composerImpl.rememberedValue()
+                    composerImpl.U(-116925600)
+                    var onValueChange = composerImpl.K()
                     if (onValueChange == empty) {
                         onValueChange = { text: String -> selection.value = text }
-                        composerImpl.updateRememberedValue(onValueChange)
+                        composerImpl.e0(onValueChange)
                     }
                     val onValueChangeAction = onValueChange as (String) -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     // Apart from the placeholder and modifier, this call differs from the barcode
                     // field in the boolean before the size arguments and in the last flag word.
                     // Copying arguments between the two calls changes the field's behaviour.
@@ -276,8 +277,8 @@ class FilePickerContent(
                 return Unit
             }
             7 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -295,8 +296,8 @@ class FilePickerContent(
                 return Unit
             }
             8 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(h6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -310,8 +311,8 @@ class FilePickerContent(
                 return Unit
             }
             9 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(e6_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -326,8 +327,8 @@ class FilePickerContent(
                 return Unit
             }
             10 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(C5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -341,8 +342,8 @@ class FilePickerContent(
                 return Unit
             }
             11 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -356,8 +357,8 @@ class FilePickerContent(
                 return Unit
             }
             12 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -371,8 +372,8 @@ class FilePickerContent(
                 return Unit
             }
             13 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -388,8 +389,8 @@ class FilePickerContent(
                 return Unit
             }
             14 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -403,8 +404,8 @@ class FilePickerContent(
                 return Unit
             }
             15 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -418,8 +419,8 @@ class FilePickerContent(
                 return Unit
             }
             16 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(P5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -433,8 +434,8 @@ class FilePickerContent(
                 return Unit
             }
             17 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(q5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -447,8 +448,8 @@ class FilePickerContent(
                 return Unit
             }
             18 -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -473,8 +474,8 @@ class FilePickerContent(
             27 -> return renderZoomPickButton(scope as RowScope, composer, changed)
             28 -> return renderTargetPhotoButton(scope as RowScope, composer, changed)
             else -> {
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     M.h0_2.a(I5_2.a(), null, null, 0L, composer, 48, 12)
                     y.c_2.b(composer, d_2.m(modifier, 8))
@@ -499,8 +500,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -522,8 +523,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -540,8 +541,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -558,8 +559,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -576,8 +577,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -594,8 +595,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -612,8 +613,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -634,8 +635,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             val u = O0.k_2.u
             Q1_2.b(
@@ -649,21 +650,21 @@ class FilePickerContent(
             val composerImpl = composer as P.r_2
             // Read before the node is emitted so it can be compared with the stored value further
             // down.
-            val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val keyHash = composerImpl.P_3
+            val localMap = composerImpl.n()
             val materialized = b0.a_2.d(composer, modifier)
             val factory = A0.i.b
             // The row node can only be emitted through the expected applier
-            if (composerImpl.applier !is P.e_2) {
+            if (composerImpl.a !is P.e_2) {
                 P.d_2.I()
             }
-            composerImpl.startReusableNode()
+            composerImpl.Y()
             // When O is true, the node is created from the factory through m. Otherwise h0 is
             // called on the node already there.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(factory)
+            if (composerImpl.O) {
+                composerImpl.m(factory)
             } else {
-                composerImpl.useNode()
+                composerImpl.h0()
             }
             // These three U calls and the keyHash write always run, whichever branch was taken
             // above.
@@ -672,31 +673,31 @@ class FilePickerContent(
             val setKeyHash = A0.i.f
             // keyHash is written only when O is true or when K() returns a different value.
             // Unchanged passes skip the write.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            if (composerImpl.O || composerImpl.K() != keyHash) {
                 R1_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
             P.d_2.U(composer, materialized, A0.i.c)
-            composerImpl.startReplaceGroup(-492886457)
+            composerImpl.U(-492886457)
             // The order PNG, JPEG, WEBP is the display order. The comparison is exact and
             // case-sensitive, so a null or differently cased value marks none of the options as
             // selected.
             for (format in listOf("PNG", "JPEG", "WEBP")) {
                 val selected = (selection.value as String?) == format
-                composerImpl.startReplaceGroup(440033196)
+                composerImpl.U(440033196)
                 // A new click action is built when g(format) reports a change or the slot still
                 // holds the sentinel. Otherwise the stored action for this format is reused.
-                val formatChanged = composerImpl.changed(format)
-                var onClick = composerImpl.rememberedValue()
+                val formatChanged = composerImpl.g(format)
+                var onClick = composerImpl.K()
                 if (formatChanged || onClick == P.m_2.a) {
                     // The action carries the format string and [selection]. A click on an option
                     // therefore has what it needs to write that option into the shared state.
                     onClick = StringSetterAction(format, selection as P.b0_2<String>, 2)
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.e0(onClick)
                 }
                 val onClickAction = onClick as () -> Unit
                 // Closes the U(440033196) opened in the same pass. Every pass of the loop must
                 // open and close once.
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 // The label content is built from TextContent(format, 10) under a fixed
                 // key. Each option passes its own format string into that content.
                 M.K.a(
@@ -705,10 +706,10 @@ class FilePickerContent(
                 )
             }
             // Matches the U(-492886457) before the loop.
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             // Matches Y() before the node was emitted. Removing or reordering either of these two
             // closing calls leaves the earlier calls unmatched.
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
         return Unit
     }
@@ -718,8 +719,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))
@@ -736,8 +737,8 @@ class FilePickerContent(
         composer: P.n_2,
         changed: Int
     ): Any {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            (composer as P.r_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            (composer as P.r_2).P()
         } else {
             M.h0_2.a(z4_2.a(), null, null, 0L, composer, 48, 12)
             y.c_2.b(composer, d_2.m(b0.l_2.b, 8))

@@ -23,6 +23,7 @@ import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import app.tools.ui2.SplitterService as FileSplitter
 import app.tools.ui2.FileZipper as PickerHelper
+import P.*
 
 /**
  * The screen has two tabs. Tab 0 splits one file into parts, and any other index merges several
@@ -49,10 +50,10 @@ class SplitMergeScreen(
         val impl = composer as r_2
         // If the caller left the innerPadding bits at 0, compare innerPadding with its previous
         // value: 4 marks it changed, 2 marks it unchanged.
-        val dirty = if ((flags and 0xe) == 0) flags or (if (impl.changed(innerPadding)) 4 else 2) else flags
+        val dirty = if ((flags and 0xe) == 0) flags or (if (impl.g(innerPadding)) 4 else 2) else flags
         // Nothing changed since the last composition
-        if ((dirty and 0x5b) == 18 && impl.skipping) {
-            impl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && impl.A()) {
+            impl.P()
             return
         }
 
@@ -63,20 +64,20 @@ class SplitMergeScreen(
             m3.X_2.a(composer),
         )
         val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val keyHash = impl.P_3
+        val localMap = impl.n()
         val materialized = b0.a_2.d(composer, columnModifier)
         val nodeFactory = A0.i.b
         // This check is made once and reused by both result boxes below.
-        val hasValidApplier = impl.applier is P.e_2
+        val hasValidApplier = impl.a is P.e_2
         if (!hasValidApplier) {
             P.d_2.I()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(nodeFactory)
+        impl.Y()
+        if (impl.O) {
+            impl.m(nodeFactory)
         } else {
-            impl.useNode()
+            impl.h0()
         }
         val setMeasurePolicy = A0.i.e
         P.d_2.U(composer, columnPolicy, setMeasurePolicy)
@@ -85,7 +86,7 @@ class SplitMergeScreen(
         val setKeyHash = A0.i.f
         // The key hash is written only when impl.O is set or the stored value no longer equals
         // keyHash.
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
+        if (impl.O || impl.K() != keyHash) {
             R1_2.x(keyHash, impl, keyHash, setKeyHash)
         }
         val setModifier = A0.i.c
@@ -107,7 +108,7 @@ class SplitMergeScreen(
         // Each branch opens with its own key in impl.U and closes with impl.r(false). Keep these
         // calls paired so switching tabs never mixes the two layouts.
         if (currentTab == 0) {
-            impl.startReplaceGroup(365509505)
+            impl.U(365509505)
             composer.call {
                 ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
                     ToolSurfaceCardContent(splitLauncher, sourceUri, targetUri, 1)(this, currentComposer, 0)
@@ -136,29 +137,29 @@ class SplitMergeScreen(
                 // around the result card.
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)
                 val boxPolicy = y.o_2.e(boxAlignment, false)
-                val boxKeyHash = impl.compoundKeyHash
-                val boxLocalMap = impl.currentCompositionLocalMap
+                val boxKeyHash = impl.P_3
+                val boxLocalMap = impl.n()
                 val boxMaterialized = b0.a_2.d(composer, boxModifier)
                 if (!hasValidApplier) {
                     P.d_2.I()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                impl.Y()
+                if (impl.O) {
+                    impl.m(nodeFactory)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                 P.d_2.U(composer, boxLocalMap, setLocalMap)
-                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
+                if (impl.O || impl.K() != boxKeyHash) {
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
                 composer.call { ImagePreview(resultFile) }
                 // Closes the box opened above. It must come before the branch's impl.r(false).
-                impl.endNode()
+                impl.r(true)
             }
-            impl.endReplaceGroup()
+            impl.r(false)
         } else {
             impl.startReplaceGroup(369165366)
             composer.call {
@@ -185,28 +186,28 @@ class SplitMergeScreen(
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8f))
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)
                 val boxPolicy = y.o_2.e(boxAlignment, false)
-                val boxKeyHash = impl.compoundKeyHash
-                val boxLocalMap = impl.currentCompositionLocalMap
+                val boxKeyHash = impl.P_3
+                val boxLocalMap = impl.n()
                 val boxMaterialized = b0.a_2.d(composer, boxModifier)
                 if (!hasValidApplier) {
                     P.d_2.I()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(nodeFactory)
+                impl.Y()
+                if (impl.O) {
+                    impl.m(nodeFactory)
                 } else {
-                    impl.useNode()
+                    impl.h0()
                 }
                 P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                 P.d_2.U(composer, boxLocalMap, setLocalMap)
-                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
+                if (impl.O || impl.K() != boxKeyHash) {
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
                 composer.call { ImagePreview(resultFile) }
-                impl.endNode()
+                impl.r(true)
             }
-            impl.endReplaceGroup()
+            impl.r(false)
         }
         // Runs once after either branch, so the column opened at the top is closed on both tabs.
         y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 30f))

@@ -15,6 +15,7 @@ import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import com.google.android.gms.internal.play_billing.R1_2
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import P.*
 
 /**
  * Each instance draws one of four panels, picked by caseId. The meaning of payload and extra
@@ -66,8 +67,8 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                 val composer = p2 as P.n_2
                 val changed = (p3 as Number).toInt()
                 // Skip when the composer reports nothing has changed
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val titleSize = l3.k_2.b(16)
                     val titleWeight = O0.k_2.u
@@ -101,19 +102,19 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     val fieldModifier = d_2.c(modifier, 1.0f)
                     val fieldShape = E.e_2.a(10f)
                     // Change handler is created once and remembered
-                    impl.startReplaceGroup(-1514810139)
-                    var cached = impl.rememberedValue()
+                    impl.U(-1514810139)
+                    var cached = impl.K()
                     val onValueChange: (String) -> Unit
                     // The updater is built only while the remembered slot still holds P.m_2.a.
                     // Later passes reuse the stored instance instead of creating a new one.
                     if (cached == P.m_2.a) {
                         cached = ToolStateUpdater(inputState, 6)
-                        impl.updateRememberedValue(cached)
+                        impl.e0(cached)
                     }
                     onValueChange = cached as (String) -> Unit
                     // impl.U and impl.r(false) are called in matching pairs around each remembered
                     // value. Removing one of them leaves the pair unbalanced.
-                    impl.endReplaceGroup()
+                    impl.r(false)
                     val placeholder = OptionEntries.ENTRY_FOUR
                     val comparedState = inputState
                     M.u0_2.a(input, onValueChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 12583344, 12582912, 0, 6160248)
@@ -126,24 +127,24 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                         val matched = if (w4.m_2.e(comparedState.value as String, hashes.md5, true) || w4.m_2.e(comparedState.value as String, sha1, true) || w4.m_2.e(comparedState.value as String, sha256, true)) 1 else 0
                         val verticalCenter = b0.b_2.z
                         val rowPolicy = y.U_2.a(y.j_2.a, verticalCenter, composer, 48)
-                        val compositeKey = impl.compoundKeyHash
-                        val localMap = impl.currentCompositionLocalMap
+                        val compositeKey = impl.P_3
+                        val localMap = impl.n()
                         val rowModifier = b0.a_2.d(composer, modifier)
                         val nodeFactory = A0.i.b
                         // If impl.a is not a P.e_2, P.d_2.I() runs and then NullPointerException
                         // is thrown. Nothing of the row is emitted in that case.
-                        if (impl.applier !is P.e_2) {
+                        if (impl.a !is P.e_2) {
                             P.d_2.I()
                             throw NullPointerException()
                         }
-                        impl.startReusableNode()
-                        if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+                        impl.Y()
+                        if (impl.O) impl.m(nodeFactory) else impl.h0()
                         P.d_2.U(composer, rowPolicy, A0.i.e)
                         P.d_2.U(composer, localMap, A0.i.d)
                         val setKeyHash = A0.i.f
                         // R1_2.x runs only when impl.O is true or the stored value differs from
                         // compositeKey.
-                        if (impl.inserting || impl.rememberedValue() != compositeKey) R1_2.x(compositeKey, impl, compositeKey, setKeyHash)
+                        if (impl.O || impl.K() != compositeKey) R1_2.x(compositeKey, impl, compositeKey, setKeyHash)
                         P.d_2.U(composer, rowModifier, A0.i.c)
                         val icon = getVerifiedIcon()
                         // The tint and the message below both follow matched, so icon colour and
@@ -154,7 +155,7 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                         val message = if (matched != 0) "哈希完全一致，文件完整有效！" else "哈希不匹配，请注意文件可能被篡改或损坏"
                         val messageSize = l3.k_2.b(13)
                         M.Q1_2.b(message, null, (if (matched != 0) ThemeColors.Success else ThemeColors.Error).value, messageSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-                        impl.endNode()
+                        impl.r(true)
                     }
                 }
                 return Unit
@@ -165,10 +166,10 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                 val changed = (p3 as Number).toInt()
                 // If bits 0xe of changed are clear, 4 or 2 is ORed in depending on
                 // g(innerPadding). For example, changed 0 with g true gives dirty 4.
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).changed(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as P.r_2).g(innerPadding)) 4 else 2) else changed
                 // Skip when the composer reports nothing has changed
-                if ((dirty and 0x5b) == 18 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val modifier = b0.l_2.b
                     val paddedModifier = a_2.g(modifier, innerPadding)
@@ -176,22 +177,22 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     val columnModifier = paddedModifier.then(fillMaxSize)
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
                     val impl = composer as P.r_2
-                    val compositeKey = impl.compoundKeyHash
-                    val localMap = impl.currentCompositionLocalMap
+                    val compositeKey = impl.P_3
+                    val localMap = impl.n()
                     val materializedModifier = b0.a_2.d(composer, columnModifier)
                     val nodeFactory = A0.i.b
-                    if (impl.applier !is P.e_2) {
+                    if (impl.a !is P.e_2) {
                         P.d_2.I()
                         throw NullPointerException()
                     }
-                    impl.startReusableNode()
-                    if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+                    impl.Y()
+                    if (impl.O) impl.m(nodeFactory) else impl.h0()
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = A0.i.d
                     P.d_2.U(composer, localMap, setLocalMap)
                     val setKeyHash = A0.i.f
-                    if (impl.inserting || impl.rememberedValue() != compositeKey) R1_2.x(compositeKey, impl, compositeKey, setKeyHash)
+                    if (impl.O || impl.K() != compositeKey) R1_2.x(compositeKey, impl, compositeKey, setKeyHash)
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materializedModifier, setModifier)
                     // payload must be a ToolDefinition for caseId 1.
@@ -206,70 +207,70 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     if (isLoading) {
                         // Each of the three branches opens with its own constant in impl.U and
                         // closes with impl.r(false) at its end.
-                        impl.startReplaceGroup(32347716)
+                        impl.U(32347716)
                         val boxPolicy = y.o_2.e(topStart, false)
-                        val boxKey = impl.compoundKeyHash
-                        val boxLocalMap = impl.currentCompositionLocalMap
+                        val boxKey = impl.P_3
+                        val boxLocalMap = impl.n()
                         val boxModifier = b0.a_2.d(composer, fillMaxSize)
-                        if (impl.applier !is P.e_2) {
+                        if (impl.a !is P.e_2) {
                             P.d_2.I()
                             throw NullPointerException()
                         }
-                        impl.startReusableNode()
-                        if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+                        impl.Y()
+                        if (impl.O) impl.m(nodeFactory) else impl.h0()
                         P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                         P.d_2.U(composer, boxLocalMap, setLocalMap)
-                        if (impl.inserting || impl.rememberedValue() != boxKey) R1_2.x(boxKey, impl, boxKey, setKeyHash)
+                        if (impl.O || impl.K() != boxKey) R1_2.x(boxKey, impl, boxKey, setKeyHash)
                         P.d_2.U(composer, boxModifier, setModifier)
                         M.B0_2.a(null, ThemeColors.Primary.value, 0.0f, 0L, 0, composer, 48, 29)
-                        impl.endNode()
-                        impl.endReplaceGroup()
+                        impl.r(true)
+                        impl.r(false)
                     } else {
                         // extra is read only when not loading, and its value must be a List.
                         val cacheState = extra as P.b0_2<*>
                         // An empty list shows the text message instead of the list.
                         if ((cacheState.value as List<*>).isEmpty()) {
-                            impl.startReplaceGroup(32575411)
+                            impl.U(32575411)
                             val boxPolicy = y.o_2.e(topStart, false)
-                            val boxKey = impl.compoundKeyHash
-                            val boxLocalMap = impl.currentCompositionLocalMap
+                            val boxKey = impl.P_3
+                            val boxLocalMap = impl.n()
                             val boxModifier = b0.a_2.d(composer, fillMaxSize)
-                            if (impl.applier !is P.e_2) {
+                            if (impl.a !is P.e_2) {
                                 P.d_2.I()
                                 throw NullPointerException()
                             }
-                            impl.startReusableNode()
-                            if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
+                            impl.Y()
+                            if (impl.O) impl.m(nodeFactory) else impl.h0()
                             P.d_2.U(composer, boxPolicy, setMeasurePolicy)
                             P.d_2.U(composer, boxLocalMap, setLocalMap)
-                            if (impl.inserting || impl.rememberedValue() != boxKey) R1_2.x(boxKey, impl, boxKey, setKeyHash)
+                            if (impl.O || impl.K() != boxKey) R1_2.x(boxKey, impl, boxKey, setKeyHash)
                             P.d_2.U(composer, boxModifier, setModifier)
                             val emptyTextSize = l3.k_2.b(15)
                             M.Q1_2.b("本地缓存非常干净，暂无临时文件！", null, ThemeColors.TextSecondary.value, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)
-                            impl.endNode()
-                            impl.endReplaceGroup()
+                            impl.r(true)
+                            impl.r(false)
                         } else {
-                            impl.startReplaceGroup(32831502)
+                            impl.U(32831502)
                             // 16 on all four sides, with 8 between items.
                             val listPadding = y.P_2(edgeSpacing, edgeSpacing, edgeSpacing, edgeSpacing)
                             val itemSpacing = y.g_2(8f)
                             // Item content is created once and remembered
-                            impl.startReplaceGroup(-691670433)
-                            var cached = impl.rememberedValue()
+                            impl.U(-691670433)
+                            var cached = impl.K()
                             val itemsContent: androidx.compose.foundation.lazy.LazyListScope.() -> Unit
                             if (cached == P.m_2.a) {
                                 // Update code 7 ties the remembered item content to cacheState.
                                 cached = ToolStateUpdater(cacheState as P.b0_2<Any?>, 7)
-                                impl.updateRememberedValue(cached)
+                                impl.e0(cached)
                             }
                             itemsContent = cached as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
-                            impl.endReplaceGroup()
+                            impl.r(false)
                             m3.B4_2.a(fillMaxSize, null, listPadding, false, itemSpacing, null, null, false, itemsContent, composer, 100688262, 234)
-                            impl.endReplaceGroup()
+                            impl.r(false)
                         }
                     }
                     // This closes the column block begun with impl.Y() above.
-                    impl.endNode()
+                    impl.r(true)
                 }
                 return Unit
             }
@@ -277,8 +278,8 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                 val composer = p2 as P.n_2
                 val changed = (p3 as Number).toInt()
                 // Skip when the composer reports nothing has changed
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val titleWeight = O0.k_2.u
                     M.Q1_2.b("从相册选择包含二维码的图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
@@ -309,8 +310,8 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                 val composer = p2 as P.n_2
                 val changed = (p3 as Number).toInt()
                 // Skip when the composer reports nothing has changed
-                if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-                    (composer as P.r_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+                    (composer as P.r_2).P()
                 } else {
                     val titleWeight = O0.k_2.u
                     M.Q1_2.b("调整参数", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
@@ -328,18 +329,18 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     // this pass.
                     val brightnessValue = (brightnessState.value as Number).toFloat()
                     val impl = composer as P.r_2
-                    impl.startReplaceGroup(345769842)
-                    var cachedBrightness = impl.rememberedValue()
+                    impl.U(345769842)
+                    var cachedBrightness = impl.K()
                     val emptyMarker = P.m_2.a
                     val onBrightnessChange: (Float) -> Unit
                     if (cachedBrightness == emptyMarker) {
                         // Codes 20, 21 and 22 give each slider its own updater, and each is
                         // remembered under a separate impl.U key.
                         cachedBrightness = ToolStateUpdater(brightnessState, 20)
-                        impl.updateRememberedValue(cachedBrightness)
+                        impl.e0(cachedBrightness)
                     }
                     onBrightnessChange = cachedBrightness as (Float) -> Unit
-                    impl.endReplaceGroup()
+                    impl.r(false)
                     // Brightness and contrast sliders span 0.5 to 1.5, so their labels run from
                     // 50% to 150%.
                     M.l1_2.b(brightnessValue, onBrightnessChange, null, false, 0.5f..1.5f, 0, null, null, null, composer, 48, 492)
@@ -348,29 +349,29 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     val contrastState = payload as P.b0_2<*>
                     M.Q1_2.b(I1.a_2.g(((contrastState.value as Number).toFloat() * percent).toInt(), "对比度: ", "%"), null, 0L, l3.k_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
                     val contrastValue = (contrastState.value as Number).toFloat()
-                    impl.startReplaceGroup(345780816)
-                    var cachedContrast = impl.rememberedValue()
+                    impl.U(345780816)
+                    var cachedContrast = impl.K()
                     val onContrastChange: (Float) -> Unit
                     if (cachedContrast == emptyMarker) {
                         cachedContrast = ToolStateUpdater(contrastState as P.b0_2<Any?>, 21)
-                        impl.updateRememberedValue(cachedContrast)
+                        impl.e0(cachedContrast)
                     }
                     onContrastChange = cachedContrast as (Float) -> Unit
-                    impl.endReplaceGroup()
+                    impl.r(false)
                     M.l1_2.b(contrastValue, onContrastChange, null, false, 0.5f..1.5f, 0, null, null, null, composer, 48, 492)
                     y.c_2.b(composer, d_2.d(modifier, sectionSpacing))
                     val saturationState = extra as P.b0_2<*>
                     M.Q1_2.b(I1.a_2.g(((saturationState.value as Number).toFloat() * percent).toInt(), "色彩饱和度: ", "%"), null, 0L, l3.k_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
                     val saturationValue = (saturationState.value as Number).toFloat()
-                    impl.startReplaceGroup(345791922)
-                    var cachedSaturation = impl.rememberedValue()
+                    impl.U(345791922)
+                    var cachedSaturation = impl.K()
                     val onSaturationChange: (Float) -> Unit
                     if (cachedSaturation == emptyMarker) {
                         cachedSaturation = ToolStateUpdater(saturationState as P.b0_2<Any?>, 22)
-                        impl.updateRememberedValue(cachedSaturation)
+                        impl.e0(cachedSaturation)
                     }
                     onSaturationChange = cachedSaturation as (Float) -> Unit
-                    impl.endReplaceGroup()
+                    impl.r(false)
                     // Saturation spans 0.0 to 2.0, so its label runs from 0% to 200%.
                     M.l1_2.b(saturationValue, onSaturationChange, null, false, 0.0f..2.0f, 0, null, null, null, composer, 48, 492)
                 }

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2
 import app.tools.ui2.PickerLaunchAction as EventStoreHolderWrapper
 import app.tools.ui2.TextContent as ContentLambda2
+import P.*
 
 /**
  * Body of a tool surface card; [kind] selects which tool's controls are shown.
@@ -43,8 +44,8 @@ class ToolSurfaceCardContent(
     private fun pickImageForPreview(scope: y.w, composer: P.n_2, changed: Int) {
         // This is the same guard as in invoke. The test on changed runs first, so the cast to
         // P.r_2 and the call to A() are reached only when changed and 0x51 equals 16.
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -75,8 +76,8 @@ class ToolSurfaceCardContent(
      * preview instead of 180f. It is used for kind 8.
      */
     private fun pickImageToEnhance(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择需要增强的图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L,
@@ -104,8 +105,8 @@ class ToolSurfaceCardContent(
      * Same layout as pickImageForPreview, with picker index 25. It is used for kind 9.
      */
     private fun pickImageToConvert(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -134,8 +135,8 @@ class ToolSurfaceCardContent(
      * preview. It is used for kind 10.
      */
     private fun showImageSize(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -173,8 +174,8 @@ class ToolSurfaceCardContent(
      * 11.
      */
     private fun pickKeyFrame(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择动态照片或短视频", null, 0L, l3.k_2.b(15), null, titleWeight,
@@ -203,8 +204,8 @@ class ToolSurfaceCardContent(
      * used for kind 12.
      */
     private fun stitchImagesPanel(scope: y.w, composer: P.n_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as P.r_2).skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as P.r_2).A()) {
+            composer.P()
         } else {
             val titleWeight = O0.k_2.u
             Q1_2.b("选择多张要拼接的图片", null, 0L, l3.k_2.b(15), null, titleWeight,
@@ -223,8 +224,8 @@ class ToolSurfaceCardContent(
             // Row of direction chips, emitted as a layout node
             val rowPolicy = y.U_2.a(y.g_2(smallGap), b0.b_2.y, composer, 6)
             val composerImpl = composer as P.r_2
-            val rowKeyHash = composerImpl.compoundKeyHash
-            val rowLocals = composerImpl.currentCompositionLocalMap
+            val rowKeyHash = composerImpl.P_3
+            val rowLocals = composerImpl.n()
             val rowModifier = b0.a_2.d(composer, modifier)
             val createNode = A0.i.b
             // When a is not a P.e_2, P.d_2.I() runs before Y(). Every row and column built in this
@@ -232,13 +233,13 @@ class ToolSurfaceCardContent(
             if (composerImpl.applier !is P.e_2) {
                 P.d_2.I()
             }
-            composerImpl.startReusableNode()
+            composerImpl.Y()
             // O decides between m(createNode) and h0(), and exactly one of them runs for each
             // node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(createNode)
+            if (composerImpl.O) {
+                composerImpl.m(createNode)
             } else {
-                composerImpl.useNode()
+                composerImpl.h0()
             }
             // The setters run in the order policy, locals, key hash, modifier. Every row and
             // column in this file uses the same order.
@@ -247,42 +248,42 @@ class ToolSurfaceCardContent(
             val setKeyHash = A0.i.f
             // R1_2.x runs when O is set or when K() differs from rowKeyHash. That hash was read
             // from P_3 before the node was opened.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+            if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                 R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             P.d_2.U(composer, rowModifier, A0.i.c)
             // Exactly one of the two chips is selected at any time: the first when state is true,
             // the second when it is false.
             val firstSelected = state.value as Boolean
-            composerImpl.startReplaceGroup(148911001)
-            var firstClick = composerImpl.rememberedValue()
+            composerImpl.U(148911001)
+            var firstClick = composerImpl.K()
             val emptySlot = P.m_2.a
             // This slot has no key check, unlike the chip loops. The handler is created only when
             // K() returns emptySlot, and after that the object from K() is reused as is.
             if (firstClick === emptySlot) {
                 firstClick = StateSetterAction(state as P.b0_2<Any?>, 22)
-                composerImpl.updateRememberedValue(firstClick)
+                composerImpl.e0(firstClick)
             }
             // The cast assumes the slot holds a () -> Unit. The r(false) that follows closes the
             // group opened by U(148911001).
             val onFirstClick = firstClick as () -> Unit
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             M.K.a(firstSelected, onFirstClick, TripleLambdaHolderV.lambda2, null, false, null, null, null,
                 null, null, null, null, composer, 432, 0)
             val secondSelected = !(state.value as Boolean)
-            composerImpl.startReplaceGroup(148917882)
-            var secondClick = composerImpl.rememberedValue()
+            composerImpl.U(148917882)
+            var secondClick = composerImpl.K()
             if (secondClick === emptySlot) {
                 secondClick = StateSetterAction(state as P.b0_2<Any?>, 23)
-                composerImpl.updateRememberedValue(secondClick)
+                composerImpl.e0(secondClick)
             }
             val onSecondClick = secondClick as () -> Unit
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             M.K.a(secondSelected, onSecondClick, TripleLambdaHolderV.lambda3, null, false, null, null, null,
                 null, null, null, null, composer, 432, 0)
             // This closes the row opened by Y() above. Each chip's group was already closed by its
             // own r(false).
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
     }
 
@@ -304,8 +305,8 @@ class ToolSurfaceCardContent(
                 // branch then returns before emitting anything.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -320,20 +321,20 @@ class ToolSurfaceCardContent(
                     val composerImpl = composer as P.r_2
                     // Each branch opens its own group key through U and closes it with r(false)
                     // before leaving. The two branches never share a group.
-                    composerImpl.startReplaceGroup(1344026645)
+                    composerImpl.U(1344026645)
                     M.D0_2.g(EventStoreHolderWrapper(launcher, 1),
                         androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
                             1.0f), 48f), false, E.e_2.a(12f), null, null, null, null, null,
                         OptionEntries.ENTRY_TWO, composer, 805306416)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 } else {
                     val composerImpl = composer as P.r_2
-                    composerImpl.startReplaceGroup(1344519297)
+                    composerImpl.U(1344519297)
                     // Row holding the file info column and the secondary button
                     val rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val rowPolicy = y.U_2.a(y.j_2.f, b0.b_2.z, composer, 54)
-                    val rowKeyHash = composerImpl.compoundKeyHash
-                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowKeyHash = composerImpl.P_3
+                    val rowLocals = composerImpl.n()
                     val materializedRow = b0.a_2.d(composer, rowModifier)
                     val createNode = A0.i.b
                     // This is computed once and reused for the column node further down, because
@@ -342,18 +343,18 @@ class ToolSurfaceCardContent(
                     if (!hasApplier) {
                         P.d_2.I()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     val setMeasurePolicy = A0.i.e
                     P.d_2.U(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = A0.i.d
                     P.d_2.U(composer, rowLocals, setLocals)
                     val setKeyHash = A0.i.f
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                    if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                         R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = A0.i.c
@@ -361,21 +362,21 @@ class ToolSurfaceCardContent(
                     // Column with the file name and status
                     val columnModifier = y.W_2.a()
                     val columnPolicy = y.t_2.a(y.j_2.c, b0.b_2.B, composer, 0)
-                    val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnKeyHash = composerImpl.P_3
+                    val columnLocals = composerImpl.n()
                     val materializedColumn = b0.a_2.d(composer, columnModifier)
                     if (!hasApplier) {
                         P.d_2.I()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    composerImpl.Y()
+                    if (composerImpl.O) {
+                        composerImpl.m(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.h0()
                     }
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy)
                     P.d_2.U(composer, columnLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    if (composerImpl.O || composerImpl.K() != columnKeyHash) {
                         R1_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     P.d_2.U(composer, materializedColumn, setModifier)
@@ -392,18 +393,18 @@ class ToolSurfaceCardContent(
                     // Nodes and groups close in reverse order of opening. This r(true) closes the
                     // column after its two texts, the next r(true) closes the row after the
                     // button, and the final r(false) closes the group from U(1344519297).
-                    composerImpl.endNode()
+                    composerImpl.r(true)
                     M.D0_2.h(EventStoreHolderWrapper(launcher, 2), null, false, null, null, null, null, null, null,
                         OptionEntries.ENTRY_THREE, composer, 805306368)
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(true)
+                    composerImpl.r(false)
                 }
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -422,29 +423,29 @@ class ToolSurfaceCardContent(
                 // Row of split size chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(8f), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowKeyHash = composerImpl.P_3
+                val rowLocals = composerImpl.n()
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
                 if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(createNode)
+                composerImpl.Y()
+                if (composerImpl.O) {
+                    composerImpl.m(createNode)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
                 // This group wraps the whole chip loop. It is closed by r(false) after the loop,
                 // before r(true) closes the row.
-                composerImpl.startReplaceGroup(1768058094)
+                composerImpl.U(1768058094)
                 val sizeOptions = listOf(
                     Pair(5, "5MB"),
                     Pair(10, "10MB"),
@@ -457,31 +458,31 @@ class ToolSurfaceCardContent(
                     // toInt truncates, so a state of 10.9 selects the 10MB chip. A value other
                     // than 5, 10, 25 or 50 leaves every chip unselected.
                     val selected = (state.value as Number).toInt() == sizeMb
-                    composerImpl.startReplaceGroup(-1027555372)
+                    composerImpl.U(-1027555372)
                     // The handler is rebuilt when e(sizeMb) returns true or K() returns emptySlot.
                     // Otherwise the object from K() is reused, and the cast below expects it to be
                     // a () -> Unit.
-                    val keyChanged = composerImpl.changed(sizeMb)
-                    var click = composerImpl.rememberedValue()
+                    val keyChanged = composerImpl.e(sizeMb)
+                    var click = composerImpl.K()
                     if (keyChanged || click === emptySlot) {
                         // SetValueAction captures sizeMb, so each chip gets a handler bound to its
                         // own size.
                         click = SetValueAction(sizeMb, state as P.b0_2<Int>, 0)
-                        composerImpl.updateRememberedValue(click)
+                        composerImpl.e0(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     M.K.a(selected, onClick, X.b_2.b(-1032615917, ContentLambda2(label, 0), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
+                composerImpl.r(false)
+                composerImpl.r(true)
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -496,14 +497,14 @@ class ToolSurfaceCardContent(
                 val largeGap = 12f
                 val fieldShape = E.e_2.a(largeGap)
                 val composerImpl = composer as P.r_2
-                composerImpl.startReplaceGroup(-1174652715)
-                var change = composerImpl.rememberedValue()
+                composerImpl.U(-1174652715)
+                var change = composerImpl.K()
                 if (change === emptySlot) {
                     change = ToolStateUpdater(input as P.b0_2<Any?>, 9)
-                    composerImpl.updateRememberedValue(change)
+                    composerImpl.e0(change)
                 }
                 val onValueChange = change as (String) -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 // The text field shows input, and edits go to the ToolStateUpdater(input, 9) kept
                 // in the slot above. It is created only once, when K() returns emptySlot.
                 M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, null, LabelContent.PasteHint,
@@ -519,8 +520,8 @@ class ToolSurfaceCardContent(
             3 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -542,14 +543,14 @@ class ToolSurfaceCardContent(
                 val fieldModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val fieldShape = E.e_2.a(smallGap)
                 val composerImpl = composer as P.r_2
-                composerImpl.startReplaceGroup(944942790)
-                var change = composerImpl.rememberedValue()
+                composerImpl.U(944942790)
+                var change = composerImpl.K()
                 if (change === emptySlot) {
                     change = ToolStateUpdater(state as P.b0_2<Any?>, 10)
-                    composerImpl.updateRememberedValue(change)
+                    composerImpl.e0(change)
                 }
                 val onValueChange = change as (String) -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 M.u0_2.a(text, onValueChange, fieldModifier, false, false, null, LabelContent.ZipNameHint, null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer,
                     1573296, 12582912, 0, 6160312)
@@ -557,8 +558,8 @@ class ToolSurfaceCardContent(
             4 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -578,57 +579,57 @@ class ToolSurfaceCardContent(
                 // Row of layout chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(smallGap), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowKeyHash = composerImpl.P_3
+                val rowLocals = composerImpl.n()
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
                 if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(createNode)
+                composerImpl.Y()
+                if (composerImpl.O) {
+                    composerImpl.m(createNode)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
                 // Same pair of chips as the stitch panel. state must hold a Boolean, and exactly
                 // one chip is selected at a time.
                 val firstSelected = state.value as Boolean
-                composerImpl.startReplaceGroup(-1111576368)
-                var firstClick = composerImpl.rememberedValue()
+                composerImpl.U(-1111576368)
+                var firstClick = composerImpl.K()
                 if (firstClick === emptySlot) {
                     firstClick = StateSetterAction(state as P.b0_2<Any?>, 10)
-                    composerImpl.updateRememberedValue(firstClick)
+                    composerImpl.e0(firstClick)
                 }
                 val onFirstClick = firstClick as () -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 M.K.a(firstSelected, onFirstClick, PageSizeActions.a4Action, null, false, null, null, null,
                     null, null, null, null, composer, 432, 0)
                 val secondSelected = !(state.value as Boolean)
-                composerImpl.startReplaceGroup(-1111569455)
-                var secondClick = composerImpl.rememberedValue()
+                composerImpl.U(-1111569455)
+                var secondClick = composerImpl.K()
                 if (secondClick === emptySlot) {
                     secondClick = StateSetterAction(state as P.b0_2<Any?>, 11)
-                    composerImpl.updateRememberedValue(secondClick)
+                    composerImpl.e0(secondClick)
                 }
                 val onSecondClick = secondClick as () -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 M.K.a(secondSelected, onSecondClick, PageSizeActions.ratioAction, null, false, null, null, null,
                     null, null, null, null, composer, 432, 0)
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -648,27 +649,27 @@ class ToolSurfaceCardContent(
                 // Row of quality chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(chipGap), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowKeyHash = composerImpl.P_3
+                val rowLocals = composerImpl.n()
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
                 if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(createNode)
+                composerImpl.Y()
+                if (composerImpl.O) {
+                    composerImpl.m(createNode)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
-                composerImpl.startReplaceGroup(-1033246290)
+                composerImpl.U(-1033246290)
                 val qualityOptions = listOf(
                     Pair(0.65f, "适合传输 (推荐)"),
                     Pair(0.85f, "高清保留"),
@@ -680,22 +681,22 @@ class ToolSurfaceCardContent(
                     // This is an exact float comparison. A state value that is not 0.65, 0.85 or
                     // 0.45 after toFloat selects none of the three chips.
                     val selected = (state.value as Number).toFloat() == quality
-                    composerImpl.startReplaceGroup(628133920)
+                    composerImpl.U(628133920)
                     // As in the size loop, the handler is rebuilt when d(quality) returns true or
                     // the slot holds emptySlot.
-                    val keyChanged = composerImpl.changed(quality)
-                    var click = composerImpl.rememberedValue()
+                    val keyChanged = composerImpl.d(quality)
+                    var click = composerImpl.K()
                     if (keyChanged || click === emptySlot) {
                         click = CompressionLevelSetter(quality, state as P.b0_2<Float>)
-                        composerImpl.updateRememberedValue(click)
+                        composerImpl.e0(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     M.K.a(selected, onClick, X.b_2.b(-576429850, ContentLambda2(label, 5), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
+                composerImpl.r(false)
+                composerImpl.r(true)
                 // This spacer of chipGap (8f) comes after the row has closed and before the
                 // caption, so it sits outside the chip row.
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, chipGap))
@@ -707,8 +708,8 @@ class ToolSurfaceCardContent(
             6 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -743,8 +744,8 @@ class ToolSurfaceCardContent(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as P.r_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composerImpl.A()) {
+                        composerImpl.P()
                         return
                     }
                 }
@@ -763,27 +764,27 @@ class ToolSurfaceCardContent(
                 // Row of resolution preset chips, emitted as a layout node
                 val rowPolicy = y.U_2.a(y.g_2(8f), b0.b_2.y, composer, 6)
                 val composerImpl = composer as P.r_2
-                val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowKeyHash = composerImpl.P_3
+                val rowLocals = composerImpl.n()
                 val rowModifier = b0.a_2.d(composer, modifier)
                 val createNode = A0.i.b
                 if (composerImpl.applier !is P.e_2) {
                     P.d_2.I()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(createNode)
+                composerImpl.Y()
+                if (composerImpl.O) {
+                    composerImpl.m(createNode)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.h0()
                 }
                 P.d_2.U(composer, rowPolicy, A0.i.e)
                 P.d_2.U(composer, rowLocals, A0.i.d)
                 val setKeyHash = A0.i.f
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                     R1_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, rowModifier, A0.i.c)
-                composerImpl.startReplaceGroup(1519362709)
+                composerImpl.U(1519362709)
                 val presetOptions = listOf(
                     Pair("540p", "极小体积 (适合微信)"),
                     Pair("720p", "高清推荐 (平衡)"),
@@ -795,22 +796,22 @@ class ToolSurfaceCardContent(
                     // state may be null here. Null matches none of "540p", "720p" or "1080p", so
                     // no chip is selected.
                     val selected = (state.value as String?) == preset
-                    composerImpl.startReplaceGroup(-1512645365)
+                    composerImpl.U(-1512645365)
                     // The handler is rebuilt when g(preset) returns true or the slot holds
                     // emptySlot, so each preset keeps a handler bound to its own string.
-                    val keyChanged = composerImpl.changed(preset)
-                    var click = composerImpl.rememberedValue()
+                    val keyChanged = composerImpl.g(preset)
+                    var click = composerImpl.K()
                     if (keyChanged || click === emptySlot) {
                         click = StringSetterAction(preset, state as P.b0_2<String>, 3)
-                        composerImpl.updateRememberedValue(click)
+                        composerImpl.e0(click)
                     }
                     val onClick = click as () -> Unit
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                     M.K.a(selected, onClick, X.b_2.b(786015816, ContentLambda2(label, 11), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
+                composerImpl.r(false)
+                composerImpl.r(true)
             }
         }
     }
