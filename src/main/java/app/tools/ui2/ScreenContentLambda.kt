@@ -5,7 +5,7 @@ package app.tools.ui2
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.play_billing.R1_2
-import common.IconComposables
+import app.image.ActionHandler
 import app.tools.ui.ToolStateUpdater as StateUpdateLambda
 import M.Q1_2
 import M.u0_2
@@ -172,7 +172,7 @@ class ScreenContentLambda(
                     }
                     composerImpl.r(false)
                     D0_2.f(
-                        onClick as Function0<Unit>, null, false, null, null, IconComposables.actionIcon,
+                        onClick as Function0<Unit>, null, false, null, null, ActionHandler.ICON_CONTENT,
                         composerImpl, 196614, 30
                     )
                 }

@@ -9,6 +9,7 @@ import app.tools.ui.ToolStateUpdater
 import app.support.HashRow
 import X.call
 import app.tools.ui2.TextContent as ResultTextContent
+import app.tools.ui2.ActionButtonContent as ButtonContents
 import app.support.VerifiedIconKt.getVerifiedIcon
 import com.zennono.allinonetoolbox.core.theme.ThemeColors
 import app.tool.ui.ToolOptionsPanel

@@ -19,7 +19,7 @@ internal class ToolScreenRouter(
         // Sets bit 0 on the captured flags before passing them to whichever screen is chosen.
         val flags = updateChangedFlags(changedFlags or 1)
         // toolIndex is positional, so renumbering a branch changes which screen an existing index
-        // opens. Any value outside 0..28, negative ones included, shows ToolOverviewContent.
+        // opens. Any value outside 0..28, negative ones included, shows the smart-erase screen.
         when (toolIndex) {
             // Every branch gets the same tool, onBack, composer and flags.
             0 -> app.support.ToolScreenKt.ToolScreen(tool, onBack, composer, flags)
@@ -51,7 +51,7 @@ internal class ToolScreenRouter(
             26 -> app.tool.ui.ToolNoticeScreenKt.ToolNoticeContent(tool, onBack, composer, flags)
             27 -> app.tool.ui.ToolDetailScreen.ToolDetailContent(tool, onBack, composer, flags)
             28 -> app.tool.ui.ToolHistoryScreen.Content(tool, onBack, composer, flags)
-            else -> app.tool.ui.ToolOverviewContent(tool, onBack, composer, flags)
+            else -> app.tool.ui.SmartEraseScreen.render(tool, onBack, composer, flags)
         }
     }
 }

@@ -1,0 +1,59 @@
+package com.zennono.allinonetoolbox
+
+import android.os.Looper
+import androidx.compose.ui.node.Node
+import com.zennono.allinonetoolbox.core.model.ToolCategory
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as a user does; with -Dtool=<id> it opens that tool. Prints the screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): Node {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity.composeRoot!!
+    }
+
+    @Test
+    fun startsOnTheHomeGridOfTheFirstCategory() {
+        val screen = start()
+        val tool = System.getProperty("tool")?.let { ToolDefinition.lookup(it) }
+        if (tool != null) {
+            ToolScreenOpener.open(screen, tool)
+            idle()
+        }
+        println(screen.dump())
+        if (tool != null) return
+        val texts = screen.texts()
+        ToolCategory.entries.forEach { category -> assertTrue(category.title, texts.contains(category.title)) }
+        ToolDefinition.toolsForCategory(ToolCategory.DOCUMENTS).forEach { assertTrue(it.title, texts.contains(it.title)) }
+        assertTrue(texts.none { it == ToolDefinition.lookup("zip-tool")!!.title })
+    }
+
+    @Test
+    fun choosingACategoryShowsItsTools() {
+        val screen = start()
+        screen.clickable(ToolCategory.CONVERSION.title).click()
+        idle()
+        val texts = screen.texts()
+        ToolDefinition.toolsForCategory(ToolCategory.CONVERSION).forEach { assertTrue(it.title, texts.contains(it.title)) }
+        assertTrue(texts.none { it == ToolDefinition.lookup("scan-ocr")!!.title })
+    }
+}
+
+/** Opens a tool from the home grid: choose its category, then tap its card. */
+object ToolScreenOpener {
+    fun open(screen: Node, tool: ToolDefinition) {
+        screen.clickable(tool.category.title).click()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.clickable(tool.title).click()
+    }
+}
