@@ -34,6 +34,6 @@ fun a(
         bottomBar = (bottomBar as (@Composable () -> Unit)?) ?: {},
         snackbarHost = (snackbarHost as (@Composable () -> Unit)?) ?: {},
         floatingActionButton = (floatingActionButton as (@Composable () -> Unit)?) ?: {},
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = X.Unchecked.cast<@Composable (PaddingValues) -> Unit>(content),
     )
 }

@@ -27,7 +27,7 @@ object i {
         @Suppress("UNCHECKED_CAST")
         val navigationContent = (if (given(2)) navigationIcon else null) as (@Composable () -> Unit)?
         @Suppress("UNCHECKED_CAST")
-        val actionsContent = (if (given(3)) actions else null) as (@Composable RowScope.() -> Unit)?
+        val actionsContent = X.Unchecked.cast<(@Composable RowScope.() -> Unit)?>(if (given(3)) actions else null)
         composer.call {
             TopAppBar(
                 title = titleContent,
