@@ -1,6 +1,8 @@
 package app.pdf
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
@@ -45,13 +47,12 @@ class ToolScreenContent(
     private val exportService: ImageSaver,
     private val context: Context,
     private val generatedFile: MutableState<File?>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * These casts assume message holds a String? for slot 0 and a Boolean for every other slot.
      */
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    override operator fun invoke(innerPadding: PaddingValues) {
+    override operator fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         // The column scrolls so that long recognized text and the preview stay reachable.
         Column(
             modifier = Modifier

@@ -1,6 +1,8 @@
 package app.pdf
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
@@ -44,7 +46,7 @@ class ToolScreenContent2(
     private val viewModel: Any,
     private val resultState: MutableState<File?>,
     private val mode: Int,
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Shortcut for PDF compression: fixes mode to 1, takes fileHelper before context, and requires
@@ -62,9 +64,7 @@ class ToolScreenContent2(
         viewModel: PdfService,
         resultState: MutableState<File?>,
     ) : this(tool, launcher, selectedSource, optionState, busyState, scope, context, fileHelper, viewModel, resultState, 1)
-
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         Column(
             modifier = Modifier
                 .padding(innerPadding)

@@ -1,6 +1,8 @@
 package app.tool.routing
 
 import androidx.compose.foundation.layout.Column
+import X.call
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,9 +18,8 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 class PlaceholderContent(
     private val tool: ToolDefinition,
     private val variant: Int,
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         Column(Modifier.padding(innerPadding).fillMaxSize()) {
             ToolOptionsPanel(tool)
         }

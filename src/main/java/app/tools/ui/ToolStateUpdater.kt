@@ -1,6 +1,7 @@
 package app.tools.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import app.tools.ui2.FileItemContent
 import java.io.File
@@ -38,7 +39,7 @@ class ToolStateUpdater(
                 val files = state.value as List<*>
                 val size = files.size
                 // One item per file; an empty list adds no items.
-                scope.items(size) { index -> Column { FileItemContent(files[index] as File, 0)(this) } }
+                scope.items(size) { index -> Column { FileItemContent(files[index] as File, 0)(this, currentComposer, 0) } }
             }
 
             8 -> state.value = value as String

@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import androidx.compose.foundation.layout.Column
+import X.call
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,9 +22,8 @@ import java.io.File
  * Kind 0 draws one row for a file. Any other kind treats the file as a directory and shows an
  * extraction summary.
  */
-class FileItemContent(private val file: File, private val kind: Int) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(it: ColumnScope) {
+class FileItemContent(private val file: File, private val kind: Int) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(it: ColumnScope, composer: Composer, changed: Int) = composer.call {
         if (kind == 0) {
             androidx.compose.foundation.layout.Row(
                 modifier = Modifier.fillMaxWidth().padding(12.dp),

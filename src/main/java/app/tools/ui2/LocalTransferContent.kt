@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -35,10 +37,8 @@ class LocalTransferContent(
     private val serverUrl: MutableState<*>,
     private val scope: CoroutineScope,
     private val context: Context,
-) : @Composable (PaddingValues) -> Unit {
-
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         Column(
             modifier = Modifier.padding(innerPadding).fillMaxSize().verticalScroll(rememberScrollState())
         ) {

@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import androidx.compose.material3.Tab
+import X.call
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -12,10 +14,8 @@ import androidx.compose.runtime.currentComposer
 class TabsContent(
     private val selectedTab: MutableState<*>,
     private val kind: Int,
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.call {
         val labels = when (kind) {
             0 -> listOf(LabelContent.SplitLabel, LabelContent.MergeLabel)
             1 -> listOf(LabelContent.QrGenerateLabel, LabelContent.QrRecognizeLabel)

@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
@@ -47,7 +49,7 @@ class ToolContentLambda private constructor(
     val context: Context,
     val launcher: ActivityResultLauncher<*>,
     val extra: Any,
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Kind 0 is the QR code tool, where extra is the MutableState handed to the picker tab.
@@ -79,9 +81,7 @@ class ToolContentLambda private constructor(
         service: AudioExtractService,
         resultState: MutableState<*>,
     ) : this(1, tool, stateA, stateB, service, resultState, imageSaver, context, launcher, scope)
-
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         // fillMaxSize comes before verticalScroll, so the column fills the padded area and scrolls
         // when its content is taller.
         Column(
@@ -97,7 +97,7 @@ class ToolContentLambda private constructor(
                         selectedTabIndex = (stateA.value as Number).toInt(),
                         containerColor = MaterialTheme.colorScheme.surface,
                         contentColor = TabContentColor,
-                        tabs = TabsContent(stateA, 1),
+                        tabs = { TabsContent(stateA, 1)(currentComposer, 0) },
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // Index 0 shows text input and generation; any other index shows the picker.

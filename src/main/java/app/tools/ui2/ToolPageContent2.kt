@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,7 +57,7 @@ class ToolPageContent2 private constructor(
     private val resultState: MutableState<Any?>,
     private val secondResultState: MutableState<Any?>,
     private val outputState: MutableState<Any?>
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * Rename variant. Arguments are stored by position into generic slots: files in
      * selectionState, options in inputState, optionState, extraState and resultState, isRunning in
@@ -135,8 +137,7 @@ class ToolPageContent2 private constructor(
      * Every slot is read through a cast. If arguments are swapped, the code still compiles but
      * throws ClassCastException when the page is drawn.
      */
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         Column(
             modifier = Modifier
                 .padding(innerPadding)
@@ -186,7 +187,7 @@ class ToolPageContent2 private constructor(
                         containerColor = MaterialTheme.colorScheme.background,
                         contentColor = TabContentColor
                     ) {
-                        TabsContent(mode, 2)()
+                        TabsContent(mode, 2)(currentComposer, 0)
                     }
                     Spacer(Modifier.height(16.dp))
                     // Tab index 0 is zip. Any other index takes the unzip branch.
@@ -235,7 +236,7 @@ class ToolPageContent2 private constructor(
                             // The unzip result is drawn as folder info, not an image preview.
                             Spacer(Modifier.height(8.dp))
                             ToolSection(Modifier.padding(horizontal = 16.dp)) {
-                                FileItemContent(it, 1)(this)
+                                FileItemContent(it, 1)(this, currentComposer, 0)
                             }
                         }
                     }

@@ -1,6 +1,8 @@
 package app.tools.ui2
 
 import android.content.Context
+import X.call
+import androidx.compose.runtime.Composer
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,10 +48,8 @@ class ToolPanelContent(
     private val context: Context,
     private val resultFile: MutableState<*>,
     private val decodedText: MutableState<*>,
-) : @Composable (PaddingValues) -> Unit {
-
-    @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) = composer.call {
         Column(
             modifier = Modifier.padding(innerPadding).fillMaxSize().verticalScroll(rememberScrollState())
         ) {
