@@ -70,7 +70,7 @@ public abstract class ToolScreenKt {
             }
             MutableState result = (MutableState) resultMutableState;
             wholeTree.endReplaceGroup();
-            M.K0_2.a(null, X.b_2.b(-1059020188, new ToolPageLambda(definition, onBack, 0), wholeTree), null, null, null, 0, 0L, 0L, null, X.b_2.b(1631744751, new ToolPanelLambda(definition, query, results, context, result, imageSaver), wholeTree), wholeTree, 805306416, 509);
+            M.K0_2.a(null, X.b_2.b(-1059020188, new ToolPageLambda(definition, onBack, 0), wholeTree), null, null, null, 0, 0L, 0L, null, X.b_2.b(1631744751, (kotlin.jvm.functions.Function3) (padding, c, ch) -> { new ToolPanelLambda(definition, query, results, context, result, imageSaver).invoke(padding, (Composer) c, 0); return kotlin.Unit.INSTANCE; }, wholeTree), wholeTree, 805306416, 509);
         } else {
             wholeTree.skipToGroupEnd();
         }
