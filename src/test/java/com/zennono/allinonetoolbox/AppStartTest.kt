@@ -47,6 +47,19 @@ class AppStartTest {
         ToolDefinition.toolsForCategory(ToolCategory.CONVERSION).forEach { assertTrue(it.title, texts.contains(it.title)) }
         assertTrue(texts.none { it == ToolDefinition.lookup("scan-ocr")!!.title })
     }
+
+    @Test
+    fun opensAToolFromTheGridAndBackReturnsHome() {
+        val screen = start()
+        ToolScreenOpener.open(screen, ToolDefinition.lookup("qr-code")!!)
+        idle()
+        assertTrue(screen.texts().contains("生成二维码"))
+        screen.all().first { node -> node.onClick != null && node.all().any { it.props["contentDescription"] == "Back" } }.click()
+        idle()
+        val texts = screen.texts()
+        assertTrue(texts.none { it == "生成二维码" })
+        assertTrue(texts.contains(ToolDefinition.lookup("scan-ocr")!!.title))
+    }
 }
 
 /** Opens a tool from the home grid: choose its category, then tap its card. */
