@@ -54,11 +54,23 @@ class AppStartTest {
         ToolScreenOpener.open(screen, ToolDefinition.lookup("qr-code")!!)
         idle()
         assertTrue(screen.texts().contains("生成二维码"))
-        screen.all().first { node -> node.onClick != null && node.all().any { it.props["contentDescription"] == "Back" } }.click()
+        ToolScreenOpener.tapIcon(screen, "Back")
         idle()
         val texts = screen.texts()
         assertTrue(texts.none { it == "生成二维码" })
         assertTrue(texts.contains(ToolDefinition.lookup("scan-ocr")!!.title))
+    }
+
+    @Test
+    fun opensSettingsAndBackReturnsHome() {
+        val screen = start()
+        ToolScreenOpener.tapIcon(screen, "设置")
+        idle()
+        assertTrue(screen.texts().containsAll(listOf("设置与关于", "专业版会员", "当前剩余免费额度: 3/3 次", "已导出的离线文件")))
+        ToolScreenOpener.tapIcon(screen, "Back")
+        idle()
+        assertTrue(screen.texts().none { it == "设置与关于" })
+        assertTrue(screen.texts().contains(ToolDefinition.lookup("scan-ocr")!!.title))
     }
 }
 
@@ -69,4 +81,8 @@ object ToolScreenOpener {
         shadowOf(Looper.getMainLooper()).idle()
         screen.clickable(tool.title).click()
     }
+
+    /** Taps the button whose icon is described as [description]. */
+    fun tapIcon(screen: Node, description: String) =
+        screen.all().first { node -> node.onClick != null && node.all().any { it.props["contentDescription"] == description } }.click()
 }
