@@ -261,7 +261,7 @@ class ToolSurfaceCardContent(
             // This slot has no key check, unlike the chip loops. The handler is created only when
             // K() returns emptySlot, and after that the object from K() is reused as is.
             if (firstClick === emptySlot) {
-                firstClick = StateSetterAction(state as P.b0_2<Any?>, 22)
+                firstClick = StateSetterAction(state as P.b0_2<Any?>, true)
                 composerImpl.e0(firstClick)
             }
             // The cast assumes the slot holds a () -> Unit. The r(false) that follows closes the
@@ -274,7 +274,7 @@ class ToolSurfaceCardContent(
             composerImpl.U(148917882)
             var secondClick = composerImpl.K()
             if (secondClick === emptySlot) {
-                secondClick = StateSetterAction(state as P.b0_2<Any?>, 23)
+                secondClick = StateSetterAction(state as P.b0_2<Any?>, false)
                 composerImpl.e0(secondClick)
             }
             val onSecondClick = secondClick as () -> Unit
