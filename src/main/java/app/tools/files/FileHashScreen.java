@@ -14,7 +14,7 @@ import app.image.ImageSavers;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.HexFormatter;
-import app.tools.ui2.SelectionResultHandler;
+import app.tools.ui2.HashFilePicked;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -55,8 +55,8 @@ public abstract class FileHashScreen {
             MutableState expected = state(c, "", policy);
             Object handlerValue = c.rememberedValue();
             if (handlerValue == empty) {
-                // A new pick replaces the file and clears the digests of the previous one.
-                handlerValue = new SelectionResultHandler(inputUri, hashResult, 1);
+                // A new pick replaces the file and its name and clears the digests of the previous one.
+                handlerValue = new HashFilePicked(context, inputUri, name, hashResult);
                 c.updateRememberedValue(handlerValue);
             }
             c.endReplaceGroup();

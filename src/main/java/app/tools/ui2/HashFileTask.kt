@@ -52,7 +52,7 @@ internal class HashFileTask(
                             sha256.update(buffer, 0, read)
                         }
                     }
-                    val name = target.name
+                    val name = displayNameOf(context, uri) ?: target.name
                     val length = target.length()
                     // Each digest() is called once after the whole file is read; an empty file
                     // still yields the digests of zero-length input.
@@ -65,7 +65,7 @@ internal class HashFileTask(
                     )
                 }
                 resultState.value = hashResult
-                nameState.value = target.name
+                nameState.value = hashResult.fileName
                 UsageQuotaManager.shared.recordUse(definition.id)
             } else {
                 Toast.makeText(context, "无法读取该文件，请重试", Toast.LENGTH_SHORT).show()

@@ -37,7 +37,7 @@ class ProcessToolInputs(
             val stagingDir = File(processingDir, "rename_staging_${System.currentTimeMillis()}")
             stagingDir.mkdirs()
             val stagedFiles = inputUris.value.mapIndexed { index, uri ->
-                File(stagingDir, "input_$index").also { output ->
+                File(File(stagingDir, "$index").apply { mkdirs() }, displayNameOf(context, uri) ?: "input_$index").also { output ->
                     storage.copyUriToFile(uri, output)
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -41,7 +42,7 @@ internal fun ColumnScope.ToolSurfaceContent(
             ) {
                 // Each branch passes its own second argument to FilePickerContent. Keep each
                 // number with its branch when branches are edited or reordered.
-                FilePickerContent(selectedFiles, 1)
+                FilePickerContent(selectedFiles, 1)(this, currentComposer, 0)
             }
         }
 
@@ -91,7 +92,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 10)
+                FilePickerContent(selectedFiles, 10)(this, currentComposer, 0)
             }
         }
 
