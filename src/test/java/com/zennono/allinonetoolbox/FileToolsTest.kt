@@ -108,6 +108,18 @@ class FileToolsTest {
     }
 
     @Test
+    fun zipExtractOfABrokenArchiveEndsInTheCodesFailureMessageAndCountsNoUse() {
+        val run = ToolRun("zip-tool")
+        run.tap("解压 ZIP 文件")
+        run.tap("选择 ZIP 文件")
+        run.pick(run.newFile("bad.zip", "no zip here".toByteArray()))
+        run.tap("开始解压")
+        run.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("解压失败: ") == true }
+        assertTrue(run.texts().none { it == "解压成功！" })
+        assertEquals(0, app.service.UsageQuotaManager.shared.usesState.value)
+    }
+
+    @Test
     fun qrGenerateShowsTheCodeOfTheTypedTextAndSavesIt() {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         val run = ToolRun("qr-code")
