@@ -49,10 +49,10 @@ class ImageToolsTest {
     private fun ToolRun.exported(prefix: String): List<File> =
         File(activity.getExternalFilesDir(null), "exports").listFiles().orEmpty().filter { it.name.startsWith(prefix) }
 
-    /** Waits until the job has written its file into the export folder and its button is idle again. */
-    private fun ToolRun.waitForExport(prefix: String, count: Int = 1): File {
-        waitUntil { exported(prefix).size == count && screen.all().none { it.kind == "CircularProgressIndicator" } }
-        return exported(prefix).maxBy { it.lastModified() }
+    /** Waits until the job has written a file besides [seen] into the export folder and its button is idle again. */
+    private fun ToolRun.waitForExport(prefix: String, vararg seen: File): File {
+        waitUntil { exported(prefix).size > seen.size && screen.all().none { it.kind == "CircularProgressIndicator" } }
+        return (exported(prefix) - seen.toSet()).single()
     }
 
     private fun ToolRun.node(kind: String, index: Int = 0): Node = screen.all().filter { it.kind == kind }[index]
@@ -110,12 +110,13 @@ class ImageToolsTest {
         run.type(run.node("TextField", 0), "60")
         run.type(run.node("TextField", 1), "30")
         run.tap("按设定尺寸调整并导出")
-        val typed = decode(run.waitForExport("resized"))
+        val first = run.waitForExport("resized")
+        val typed = decode(first)
         assertEquals(listOf(60, 30), listOf(typed.width, typed.height))
         assertTrue(near(red, typed.getPixel(10, 5)))
         run.tap("413")
         run.tap("按设定尺寸调整并导出")
-        val preset = decode(run.waitForExport("resized", 2))
+        val preset = decode(run.waitForExport("resized", first))
         assertEquals(listOf(413, 579), listOf(preset.width, preset.height))
         assertEquals(2, gallery.rows.size)
         assertEquals(413, BitmapFactory.decodeFile(gallery.file(2).path).width)
@@ -167,7 +168,7 @@ class ImageToolsTest {
         assertEquals(listOf(0xff, 0xd8), jpg.readBytes().take(2).map { it.toInt() and 0xff })
         run.tap("WEBP")
         run.tap("转换为 WEBP 格式")
-        val webp = run.waitForExport("converted", 2)
+        val webp = run.waitForExport("converted", jpg)
         assertTrue(webp.name.endsWith(".webp"))
         assertEquals("WEBP", webp.readBytes().copyOfRange(8, 12).decodeToString())
         assertTrue(near(red, decode(webp).getPixel(10, 10)))
@@ -180,13 +181,14 @@ class ImageToolsTest {
         run.pick(run.newFile("a.png", picture(100, 50).bytes()), run.newFile("b.png", picture(50, 25).bytes()))
         run.buttonReady("合成长图")
         run.tap("合成长图")
-        val vertical = decode(run.waitForExport("stitched"))
+        val first = run.waitForExport("stitched")
+        val vertical = decode(first)
         // The second picture is scaled to the first one's width (vertical) or height (horizontal).
         assertEquals(listOf(100, 100), listOf(vertical.width, vertical.height))
         assertTrue(near(red, vertical.getPixel(20, 60)) && near(bg, vertical.getPixel(80, 90)))
         run.tap("横向全景 (从左到右)")
         run.tap("合成长图")
-        val horizontal = decode(run.waitForExport("stitched", 2))
+        val horizontal = decode(run.waitForExport("stitched", first))
         assertEquals(listOf(200, 50), listOf(horizontal.width, horizontal.height))
         assertTrue(near(red, horizontal.getPixel(120, 10)) && near(bg, horizontal.getPixel(180, 40)))
     }
