@@ -7,7 +7,6 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -16,11 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class AppStartTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): Node {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return activity.composeRoot!!
-    }
+    private fun start(): Node = ToolRun().screen
 
     @Test
     fun startsOnTheHomeGridOfTheFirstCategory() {

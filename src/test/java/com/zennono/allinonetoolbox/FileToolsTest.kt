@@ -20,7 +20,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import net.lingala.zip4j.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +32,6 @@ import java.security.MessageDigest
 /** The file tools of issue 9, part 1: zip, QR code, batch rename, file hash, text encoding. */
 @RunWith(RobolectricTestRunner::class)
 class FileToolsTest {
-    /** The quota manager is a singleton that outlives the test: the next test's application makes a new one. */
-    @After
-    fun forgetQuota() {
-        app.service.UsageQuotaManager.instance = null
-    }
-
     private fun ToolRun.type(label: String, value: String) {
         @Suppress("UNCHECKED_CAST")
         (screen.find(label, "OutlinedTextField").props["onValueChange"] as (String) -> Unit)(value)
