@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -43,6 +44,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.image.MediaButtonLabel
 import app.service.ImageSaver
 import app.service.RewardedAdService
 import app.service.UsageQuotaManager
@@ -50,6 +52,7 @@ import app.tool.ui.ToolButton as ToolButtonUi
 import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
 import app.tool.ui.withShape
+import app.tools.compose.PurchaseButtonLambda
 import com.zennono.allinonetoolbox.core.theme.ThemeColors.Accent
 import com.zennono.allinonetoolbox.core.theme.ThemeColors.AccentSoft
 import com.zennono.allinonetoolbox.core.theme.ThemeColors.TextSecondary
@@ -236,7 +239,7 @@ class ToolPanelLambda {
                         if (adLoading.value as Boolean) {
                             CircularProgressIndicator(modifier = Modifier.size(20.dp))
                         } else {
-                            Icon(Icons.Rounded.PlayArrow, contentDescription = null)
+                            MediaButtonLabel(adLoading, 8)(this, currentComposer, 0)
                         }
                     }
                     Spacer(Modifier.height(10.dp))
@@ -249,13 +252,13 @@ class ToolPanelLambda {
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         shape = RoundedCornerShape(14.dp)
                     ) {
-                        Icon(Icons.Rounded.WorkspacePremium, contentDescription = null)
+                        with(PurchaseButtonLambda.MEMBERSHIP_LABEL) { invoke() }
                     }
                     Spacer(Modifier.height(8.dp))
                     // Closing here is routed through the quota manager with onDismiss passed
                     // along, rather than calling onDismiss itself.
                     TextButton(onClick = { quota.dismiss(onDismiss) }) {
-                        Icon(Icons.Rounded.Close, contentDescription = null)
+                        with(PurchaseButtonLambda.NO_AD_TEXT) { invoke() }
                     }
                 }
             }

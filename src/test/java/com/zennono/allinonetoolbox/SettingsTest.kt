@@ -1,9 +1,12 @@
 package com.zennono.allinonetoolbox
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import java.io.ByteArrayOutputStream
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.ui.node.Node
 import app.service.ImageSaver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,5 +98,36 @@ class SettingsTest {
         shadowOf(run.activity.application).checkActivities(true)
         run.tap("意见反馈与技术支持")
         assertEquals("未找到邮件客户端，可联系 feedback@app.example", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aResultCardOpensAndSharesTheFileTheToolMade() {
+        val run = ToolRun("image-format")
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        run.tap("选取待转换图片")
+        run.pick(run.newFile("red.png", png))
+        run.tap("JPEG")
+        run.waitUntil { run.screen.clickable("转换为 JPEG 格式").enabled }
+        run.tap("转换为 JPEG 格式")
+        run.waitUntil { run.texts().contains("处理完成") }
+
+        run.tap("打开")
+        val chooser = run.nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val made = run.activity.contentResolver.openInputStream(view.data!!)!!.readBytes()
+        val bitmap = BitmapFactory.decodeByteArray(made, 0, made.size)
+        assertEquals(8 to 6, bitmap.width to bitmap.height)
+        assertEquals(0xFF, made[0].toInt() and 0xFF)
+        assertEquals(0xD8, made[1].toInt() and 0xFF)
+
+        run.tap("分享")
+        val share = run.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(view.data, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 }
