@@ -109,6 +109,12 @@ class MembershipTest {
         assertNotNull(run.barcodeImage())
         assertEquals(0, UsageQuotaManager.shared.usesState.value)
         assertFalse(run.texts().contains(prompt))
+
+        ToolScreenOpener.tapIcon(run.screen, "Back")
+        run.idle()
+        ToolScreenOpener.tapIcon(run.screen, "设置")
+        run.idle()
+        assertTrue(run.texts().containsAll(listOf("已激活", "免广告 · 不限次使用全部 39 项工具", "查看会员权益")))
     }
 
     @Test
