@@ -66,6 +66,7 @@ class MembershipTest {
         assertTrue(run.texts().containsAll(listOf("连续包月会员", "¥18", "/ 月", "连续包年会员", "¥98", "/ 年", "立省 55%")))
         run.tap("立即开通")
         assertEquals(listOf("商品信息尚未加载，请稍后再试"), messages)
+        BillingManager.instance.onError = null
         assertFalse(BillingManager.instance.premiumState.value)
         assertTrue(run.texts().contains("立即开通"))
         run.screen.all().first { it.kind == "Dialog" }.dismiss()
