@@ -1,0 +1,10 @@
+// Stand-in for the generated implementation of firebase-encoders' @Protobuf (FieldTag) under the invented name app.tool.ui.FieldTagImpl: holds a field's tag
+package app.tool.ui;
+
+public final class FieldTagImpl {
+    public final int tag;
+
+    public FieldTagImpl(int tag) {
+        this.tag = tag;
+    }
+}
