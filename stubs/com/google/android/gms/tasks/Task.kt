@@ -43,6 +43,18 @@ class Task<T> {
         }
     }
 
+    /** TaskCompletionSource.setResult: completes the task with [value]; a task completes once. */
+    fun setResult(value: T) {
+        check(!done) { "Task is already complete" }
+        finish(Result.success(value))
+    }
+
+    /** TaskCompletionSource.setException: completes the task with [e]; a task completes once. */
+    fun setException(e: Exception) {
+        check(!done) { "Task is already complete" }
+        finish(Result.failure(e))
+    }
+
     private fun finish(outcome: Result<T>) {
         done = true
         outcome.onSuccess { value -> result = value; successListeners.forEach { it.onSuccess(value) } }
