@@ -1,4 +1,4 @@
-// Stand-in for the minified kotlin.text StringsKt (v = isBlank, M = trim): hands on to kotlin.text.StringsKt
+// Stand-in for the minified kotlin.text StringsKt (v = isBlank, M = trim, n = contains(char)): hands on to kotlin.text.StringsKt
 package w4;
 
 import kotlin.text.StringsKt;
@@ -15,5 +15,10 @@ public final class f_2 {
     /** charSequence.trim(). */
     public static CharSequence M(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** charSequence.contains(c). */
+    public static boolean n(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 }
