@@ -1,0 +1,126 @@
+package com.zennono.allinonetoolbox
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/** A white picture with a red square in its middle, as PNG bytes. */
+fun squarePicture(size: Int = 40, background: Int = Color.WHITE, square: Int = Color.RED): ByteArray {
+    val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    Canvas(bitmap).apply {
+        drawColor(background)
+        drawRect(size / 4f, size / 4f, size * 3 / 4f, size * 3 / 4f, Paint().apply { color = square })
+    }
+    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+}
+
+/** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
+fun ToolRun.result(prefix: String): File {
+    waitUntil { texts().any { it.startsWith(prefix) } }
+    val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
+    return File(activity.getExternalFilesDir(null) ?: activity.filesDir, "exports/$name")
+}
+
+/** Taps the first button of the card that shows [cardTitle] (a pick button without a label of its own). */
+fun ToolRun.openPicker(cardTitle: String) {
+    screen.find(cardTitle, "Surface").all().first { it.kind == "Button" }.click()
+    idle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoToolsTest {
+    @Test
+    fun backgroundRemovalMakesTheCornerColourTransparent() {
+        val run = ToolRun("image-background-removal", paid = true)
+        run.openPicker("选择人物肖像或物品照片")
+        run.pick(run.newFile("portrait.png", squarePicture()))
+        run.waitUntil { run.screen.clickable("开始主体抠图与换底").enabled }
+        run.tap("开始主体抠图与换底")
+        val result = BitmapFactory.decodeFile(run.result("cutout_transparent").path)
+        assertEquals(0, Color.alpha(result.getPixel(2, 2)))
+        assertEquals(Color.RED, result.getPixel(20, 20))
+    }
+
+    @Test
+    fun backgroundReplacementPaintsTheBackgroundInTheChosenColour() {
+        val run = ToolRun("background-replacement", paid = true)
+        run.openPicker("选择人物肖像或物品照片")
+        run.pick(run.newFile("portrait.png", squarePicture()))
+        run.tap("蓝底")
+        run.waitUntil { run.screen.clickable("开始主体抠图与换底").enabled }
+        run.tap("开始主体抠图与换底")
+        val result = BitmapFactory.decodeFile(run.result("background_replaced").path)
+        assertNear(Color.rgb(67, 142, 219), result.getPixel(2, 2))
+        assertNear(Color.RED, result.getPixel(20, 20))
+    }
+
+    @Test
+    fun collagePutsThePickedPhotosIntoATwoColumnPoster() {
+        val run = ToolRun("collage")
+        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.pick(
+            run.newFile("a.png", squarePicture(square = Color.RED, background = Color.RED)),
+            run.newFile("b.png", squarePicture(square = Color.GREEN, background = Color.GREEN)),
+            run.newFile("c.png", squarePicture(square = Color.BLUE, background = Color.BLUE)),
+        )
+        run.tap("合成模板拼图照片墙")
+        val poster = BitmapFactory.decodeFile(run.result("collage_poster").path)
+        assertEquals(1260, poster.width)
+        assertEquals(1260, poster.height)
+        assertNear(Color.RED, poster.getPixel(320, 320))
+        assertNear(Color.GREEN, poster.getPixel(940, 320))
+        assertNear(Color.BLUE, poster.getPixel(320, 940))
+        assertNear(Color.WHITE, poster.getPixel(940, 940))
+    }
+
+    @Test
+    fun idPhotoLayoutPrintsTwoTwoInchCopiesOnASixInchSheet() {
+        val run = ToolRun("id-photo-layout")
+        run.tap("选取单张证件照")
+        run.pick(run.newFile("id.png", squarePicture(square = Color.BLUE, background = Color.BLUE)))
+        run.tap("二寸照排版 (4张版)")
+        run.waitUntil { run.screen.clickable("生成 6 寸冲印排版图").enabled }
+        run.tap("生成 6 寸冲印排版图")
+        val sheet = BitmapFactory.decodeFile(run.result("id_2inch_sheet").path)
+        assertEquals(1800, sheet.width)
+        assertEquals(1200, sheet.height)
+        assertNear(Color.BLUE, sheet.getPixel(427 + 206, 310 + 290))
+        assertNear(Color.BLUE, sheet.getPixel(960 + 206, 310 + 290))
+        assertNear(Color.WHITE, sheet.getPixel(200, 600))
+        assertNear(Color.WHITE, sheet.getPixel(900, 600))
+    }
+
+    @Test
+    fun livePhotoSavesTheVideosFirstFrameAsCover() {
+        val run = ToolRun("live-photo", paid = true)
+        val frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        run.tap("选取短视频/动态照片")
+        run.pick(run.newFile("clip.mp4", ByteArray(256) { it.toByte() }))
+        // The app copies the video to processing/motion_source_<ms>.mp4 when the button is tapped:
+        // the retriever shadow gets the frame under each name the next seconds can give.
+        val processing = File(run.activity.cacheDir, "processing")
+        val now = System.currentTimeMillis()
+        for (ms in now..now + 5000) ShadowMediaMetadataRetriever.addFrame(File(processing, "motion_source_$ms.mp4").absolutePath, 0, frame)
+        run.tap("提取最佳高清静态封面帧")
+        val cover = BitmapFactory.decodeFile(run.result("keyframe_cover").path)
+        assertEquals(64, cover.width)
+        assertEquals(48, cover.height)
+        assertNear(Color.GREEN, cover.getPixel(32, 24))
+    }
+}
+
+/** [expected] and [actual] differ by at most a few steps per channel (JPEG). */
+fun assertNear(expected: Int, actual: Int) {
+    val close = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(expected) - it(actual)) <= 12 } && Color.alpha(actual) == 255
+    assertTrue("expected %08x, got %08x".format(expected, actual), close)
+}
