@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import app.image.SaveAnnotatedImageTask
 import app.image.SheetGenerator
 import app.image.VideoCoverTask
@@ -30,6 +31,16 @@ class ExportAction2(
     private val message: MutableState<*>,
     private val generatedFile: MutableState<File?>
 ) : () -> Unit {
+    /** The finger strokes of the annotation screen (slot 2), baked into the picture with its text. */
+    private var strokes: List<List<Offset>> = emptyList()
+
+    constructor(
+        slot: Int, scope: CoroutineScope, input: MutableState<*>, processing: MutableState<Boolean>, exportService: ImageSaver,
+        tool: ToolDefinition, context: Context, message: MutableState<*>, generatedFile: MutableState<File?>, strokes: List<List<Offset>>,
+    ) : this(slot, scope, input, processing, exportService, tool, context, message, generatedFile) {
+        this.strokes = strokes
+    }
+
     override fun invoke() {
         // The slot decides how both input and message are cast. Slots 0 to 2 expect a Bitmap, any
         // other value expects a Uri, and a state of the wrong type only fails when it is read.
@@ -73,6 +84,7 @@ class ExportAction2(
                 processing.value = true
                 scope.launch {
                     SaveAnnotatedImageTask(
+                        strokes = strokes.toList(),
                         annotationText = message as MutableState<String>,
                         outputFile = generatedFile,
                         processing = processing,

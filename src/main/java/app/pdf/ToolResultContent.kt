@@ -125,7 +125,7 @@ fun ToolResultContent(
                 // Each action sets loading and launches its own task in scope.
                 when (variant) {
                     0 -> ExportAction(scope, sourceState, loadingState, fileStore, definition, context, inputState, imageList as SnapshotStateList<List<Offset>>, resultState, textState)()
-                    1 -> ExportAction2(2, scope, previewState, loadingState, fileStore, definition, context, textState, resultState)()
+                    1 -> ExportAction2(2, scope, previewState, loadingState, fileStore, definition, context, textState, resultState, imageList as SnapshotStateList<List<Offset>>)()
                     // Variant 2 keeps the redacted preview in textState; the redaction writes it there.
                     else -> ExportAction(scope, previewState, loadingState, fileStore, imageList as SnapshotStateList<List<Offset>>, definition, context, textState as MutableState<Int>, resultState, 1)()
                 }
