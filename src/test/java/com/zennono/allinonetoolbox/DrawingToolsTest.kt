@@ -3,6 +3,7 @@ package com.zennono.allinonetoolbox
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.Node
 import org.junit.Assert.assertEquals
@@ -10,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** A [size]² picture of vertical black and white stripes, 4 px each, as PNG bytes. */
 fun stripes(size: Int = 200): ByteArray {
@@ -31,7 +34,7 @@ fun ToolRun.stroke(points: List<Offset>) {
 @RunWith(RobolectricTestRunner::class)
 class DrawingToolsTest {
     @Test
-    fun privacyRedactionPixelatesTheAreaUnderTheStroke() {
+    fun privacyRedactionPixelatesTheAreaUnderTheStrokeAndSavesToTheGallery() {
         val run = ToolRun("privacy-redaction")
         run.tap("选取待打码截图")
         run.pick(run.newFile("screenshot.png", stripes()))
@@ -43,6 +46,26 @@ class DrawingToolsTest {
         assertNear(Color.rgb(127, 127, 127), result.getPixel(100, 100))
         assertNear(Color.BLACK, result.getPixel(97, 20))
         assertNear(Color.WHITE, result.getPixel(101, 20))
+        // The gallery copy: a MediaStore entry in the app's Pictures folder, and its IMG_ copy in exports.
+        val gallery = shadowOf(run.activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.uri)
+        assertEquals("Pictures/AllInOneToolbox", gallery.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        val copy = BitmapFactory.decodeFile(File(run.result("privacy_redacted").parentFile, gallery.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).path)
+        assertNear(Color.rgb(127, 127, 127), copy.getPixel(100, 100))
+    }
+
+    @Test
+    fun redactionExportsOnlyWithAStrokeAndClearMaskTakesTheStrokesAway() {
+        val run = ToolRun("privacy-redaction")
+        run.tap("选取待打码截图")
+        run.pick(run.newFile("screenshot.png", stripes()))
+        run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
+        assertTrue(!run.screen.clickable("应用打码并导出").enabled)
+        run.stroke(listOf(Offset(20f, 100f), Offset(180f, 100f)))
+        assertTrue(run.screen.clickable("应用打码并导出").enabled)
+        ToolScreenOpener.tapIcon(run.screen, "Clear Mask")
+        run.idle()
+        assertTrue(!run.screen.clickable("应用打码并导出").enabled)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Paint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,36 @@ class PhotoToolsTest {
         assertNear(Color.GREEN, poster.getPixel(940, 320))
         assertNear(Color.BLUE, poster.getPixel(320, 940))
         assertNear(Color.WHITE, poster.getPixel(940, 940))
+        assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 2/3 次)"))
+    }
+
+    @Test
+    fun collageNeedsTwoPicturesThatDecodeAndCountsNoUseWithout() {
+        val run = ToolRun("collage")
+        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.pick(run.newFile("a.png", squarePicture()))
+        assertTrue(!run.screen.clickable("合成模板拼图照片墙").enabled)
+        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.pick(run.newFile("a.png", squarePicture()), run.newFile("b.png", "not a picture".toByteArray()))
+        run.tap("合成模板拼图照片墙")
+        run.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请至少选取 2 张照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 3/3 次)"))
+        assertTrue(run.texts().none { it.startsWith("collage_poster") })
+    }
+
+    @Test
+    fun livePhotoWithoutAFrameSavesNothing() {
+        val run = ToolRun("live-photo", paid = true)
+        run.tap("选取短视频/动态照片")
+        run.pick(run.newFile("clip.mp4", ByteArray(256)))
+        run.tap("提取最佳高清静态封面帧")
+        // The retriever has no frame of this video: the work ends without a cover, file or message.
+        run.waitUntil { run.texts().contains("提取最佳高清静态封面帧") }
+        assertTrue(run.screen.clickable("提取最佳高清静态封面帧").enabled)
+        assertTrue(run.texts().none { it.startsWith("keyframe_cover") })
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(File(run.activity.getExternalFilesDir(null), "exports").list().orEmpty().none { it.startsWith("keyframe_cover") })
     }
 
     @Test
