@@ -16,18 +16,18 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** A [size]² picture of vertical black and white stripes, 4 px each, as PNG bytes. */
-fun stripes(size: Int = 200): ByteArray {
+fun stripedPicture(size: Int = 200): ByteArray {
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
     for (x in 0 until size) for (y in 0 until size) bitmap.setPixel(x, y, if (x / 4 % 2 == 0) Color.BLACK else Color.WHITE)
     return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 }
 
 /** The node that shows the picked image ("Target") and takes the finger strokes. */
-fun ToolRun.canvas(): Node = screen.all().last { n -> n.children.any { it.props["desc"] == "Target" } }
+fun ToolRun.strokeCanvas(): Node = screen.all().last { n -> n.children.any { it.props["desc"] == "Target" } }
 
 /** Draws one stroke across the canvas through [points], then lets the screen update. */
-fun ToolRun.stroke(points: List<Offset>) {
-    canvas().drag(points)
+fun ToolRun.drawStroke(points: List<Offset>) {
+    strokeCanvas().drag(points)
     idle()
 }
 
@@ -37,31 +37,31 @@ class DrawingToolsTest {
     fun privacyRedactionPixelatesTheAreaUnderTheStrokeAndSavesToTheGallery() {
         val run = ToolRun("privacy-redaction")
         run.tap("选取待打码截图")
-        run.pick(run.newFile("screenshot.png", stripes()))
+        run.pick(run.newFile("screenshot.png", stripedPicture()))
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
-        run.stroke(listOf(Offset(20f, 100f), Offset(100f, 100f), Offset(180f, 100f)))
+        run.drawStroke(listOf(Offset(20f, 100f), Offset(100f, 100f), Offset(180f, 100f)))
         run.tap("应用打码并导出")
-        val result = BitmapFactory.decodeFile(run.result("privacy_redacted").path)
+        val result = BitmapFactory.decodeFile(run.exportedFile("privacy_redacted").path)
         assertEquals(200, result.width)
-        assertNear(Color.rgb(127, 127, 127), result.getPixel(100, 100))
-        assertNear(Color.BLACK, result.getPixel(97, 20))
-        assertNear(Color.WHITE, result.getPixel(101, 20))
+        assertColourNear(Color.rgb(127, 127, 127), result.getPixel(100, 100))
+        assertColourNear(Color.BLACK, result.getPixel(97, 20))
+        assertColourNear(Color.WHITE, result.getPixel(101, 20))
         // The gallery copy: a MediaStore entry in the app's Pictures folder, and its IMG_ copy in exports.
         val gallery = shadowOf(run.activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.uri)
         assertEquals("Pictures/AllInOneToolbox", gallery.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val copy = BitmapFactory.decodeFile(File(run.result("privacy_redacted").parentFile, gallery.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).path)
-        assertNear(Color.rgb(127, 127, 127), copy.getPixel(100, 100))
+        val copy = BitmapFactory.decodeFile(File(run.exportedFile("privacy_redacted").parentFile, gallery.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).path)
+        assertColourNear(Color.rgb(127, 127, 127), copy.getPixel(100, 100))
     }
 
     @Test
     fun redactionExportsOnlyWithAStrokeAndClearMaskTakesTheStrokesAway() {
         val run = ToolRun("privacy-redaction")
         run.tap("选取待打码截图")
-        run.pick(run.newFile("screenshot.png", stripes()))
+        run.pick(run.newFile("screenshot.png", stripedPicture()))
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
         assertTrue(!run.screen.clickable("应用打码并导出").enabled)
-        run.stroke(listOf(Offset(20f, 100f), Offset(180f, 100f)))
+        run.drawStroke(listOf(Offset(20f, 100f), Offset(180f, 100f)))
         assertTrue(run.screen.clickable("应用打码并导出").enabled)
         ToolScreenOpener.tapIcon(run.screen, "Clear Mask")
         run.idle()
@@ -74,14 +74,14 @@ class DrawingToolsTest {
         run.tap("选取待标注图片")
         run.pick(run.newFile("photo.png", squarePicture(200, background = Color.BLACK, square = Color.BLACK)))
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
-        run.stroke(listOf(Offset(20f, 150f), Offset(100f, 150f), Offset(180f, 150f)))
+        run.drawStroke(listOf(Offset(20f, 150f), Offset(100f, 150f), Offset(180f, 150f)))
         @Suppress("UNCHECKED_CAST")
         (run.screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit)("注意")
         run.idle()
         run.tap("合成标注并导出")
-        val result = BitmapFactory.decodeFile(run.result("annotated").path)
-        assertNear(Color.WHITE, result.getPixel(100, 150))
-        assertNear(Color.BLACK, result.getPixel(100, 170))
+        val result = BitmapFactory.decodeFile(run.exportedFile("annotated").path)
+        assertColourNear(Color.WHITE, result.getPixel(100, 150))
+        assertColourNear(Color.BLACK, result.getPixel(100, 170))
         // The note is drawn in red from (50, 80) upwards.
         val note = (50 until 200).flatMap { x -> (30 until 90).map { y -> result.getPixel(x, y) } }
         assertTrue(note.any { Color.red(it) > 200 && Color.green(it) < 60 })
@@ -95,12 +95,12 @@ class DrawingToolsTest {
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
         assertTrue(!run.screen.clickable("开始智能消除").enabled)
         // The code erases its fixed central area, wherever the stroke goes.
-        run.stroke(listOf(Offset(10f, 10f), Offset(40f, 10f)))
+        run.drawStroke(listOf(Offset(10f, 10f), Offset(40f, 10f)))
         run.tap("开始智能消除")
-        val result = BitmapFactory.decodeFile(run.result("smart_erased").path)
+        val result = BitmapFactory.decodeFile(run.exportedFile("smart_erased").path)
         assertEquals(200, result.width)
-        assertNear(Color.GREEN, result.getPixel(100, 100))
-        assertNear(Color.GREEN, result.getPixel(5, 5))
+        assertColourNear(Color.GREEN, result.getPixel(100, 100))
+        assertColourNear(Color.GREEN, result.getPixel(5, 5))
     }
 
     @Test
@@ -111,6 +111,6 @@ class DrawingToolsTest {
         run.pick(run.newFile("clip.mp4", video))
         run.tap("极小体积 (适合微信)")
         run.tap("开始执行视频压缩瘦身")
-        assertTrue(run.result("slammed_video").readBytes().contentEquals(video))
+        assertTrue(run.exportedFile("slammed_video").readBytes().contentEquals(video))
     }
 }

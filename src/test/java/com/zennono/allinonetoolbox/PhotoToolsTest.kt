@@ -26,14 +26,14 @@ fun squarePicture(size: Int = 40, background: Int = Color.WHITE, square: Int = C
 }
 
 /** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
-fun ToolRun.result(prefix: String): File {
+fun ToolRun.exportedFile(prefix: String): File {
     waitUntil { texts().any { it.startsWith(prefix) } }
     val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
     return File(activity.getExternalFilesDir(null) ?: activity.filesDir, "exports/$name")
 }
 
 /** Taps the first button of the card that shows [cardTitle] (a pick button without a label of its own). */
-fun ToolRun.openPicker(cardTitle: String) {
+fun ToolRun.openCardPicker(cardTitle: String) {
     screen.find(cardTitle, "Surface").all().first { it.kind == "Button" }.click()
     idle()
 }
@@ -43,11 +43,11 @@ class PhotoToolsTest {
     @Test
     fun backgroundRemovalMakesTheCornerColourTransparent() {
         val run = ToolRun("image-background-removal", paid = true)
-        run.openPicker("选择人物肖像或物品照片")
+        run.openCardPicker("选择人物肖像或物品照片")
         run.pick(run.newFile("portrait.png", squarePicture()))
         run.waitUntil { run.screen.clickable("开始主体抠图与换底").enabled }
         run.tap("开始主体抠图与换底")
-        val result = BitmapFactory.decodeFile(run.result("cutout_transparent").path)
+        val result = BitmapFactory.decodeFile(run.exportedFile("cutout_transparent").path)
         assertEquals(0, Color.alpha(result.getPixel(2, 2)))
         assertEquals(Color.RED, result.getPixel(20, 20))
     }
@@ -55,43 +55,43 @@ class PhotoToolsTest {
     @Test
     fun backgroundReplacementPaintsTheBackgroundInTheChosenColour() {
         val run = ToolRun("background-replacement", paid = true)
-        run.openPicker("选择人物肖像或物品照片")
+        run.openCardPicker("选择人物肖像或物品照片")
         run.pick(run.newFile("portrait.png", squarePicture()))
         run.tap("蓝底")
         run.waitUntil { run.screen.clickable("开始主体抠图与换底").enabled }
         run.tap("开始主体抠图与换底")
-        val result = BitmapFactory.decodeFile(run.result("background_replaced").path)
-        assertNear(Color.rgb(67, 142, 219), result.getPixel(2, 2))
-        assertNear(Color.RED, result.getPixel(20, 20))
+        val result = BitmapFactory.decodeFile(run.exportedFile("background_replaced").path)
+        assertColourNear(Color.rgb(67, 142, 219), result.getPixel(2, 2))
+        assertColourNear(Color.RED, result.getPixel(20, 20))
     }
 
     @Test
     fun collagePutsThePickedPhotosIntoATwoColumnPoster() {
         val run = ToolRun("collage")
-        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.openCardPicker("选择 2~9 张照片拼贴照片墙")
         run.pick(
             run.newFile("a.png", squarePicture(square = Color.RED, background = Color.RED)),
             run.newFile("b.png", squarePicture(square = Color.GREEN, background = Color.GREEN)),
             run.newFile("c.png", squarePicture(square = Color.BLUE, background = Color.BLUE)),
         )
         run.tap("合成模板拼图照片墙")
-        val poster = BitmapFactory.decodeFile(run.result("collage_poster").path)
+        val poster = BitmapFactory.decodeFile(run.exportedFile("collage_poster").path)
         assertEquals(1260, poster.width)
         assertEquals(1260, poster.height)
-        assertNear(Color.RED, poster.getPixel(320, 320))
-        assertNear(Color.GREEN, poster.getPixel(940, 320))
-        assertNear(Color.BLUE, poster.getPixel(320, 940))
-        assertNear(Color.WHITE, poster.getPixel(940, 940))
+        assertColourNear(Color.RED, poster.getPixel(320, 320))
+        assertColourNear(Color.GREEN, poster.getPixel(940, 320))
+        assertColourNear(Color.BLUE, poster.getPixel(320, 940))
+        assertColourNear(Color.WHITE, poster.getPixel(940, 940))
         assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 2/3 次)"))
     }
 
     @Test
     fun collageNeedsTwoPicturesThatDecodeAndCountsNoUseWithout() {
         val run = ToolRun("collage")
-        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.openCardPicker("选择 2~9 张照片拼贴照片墙")
         run.pick(run.newFile("a.png", squarePicture()))
         assertTrue(!run.screen.clickable("合成模板拼图照片墙").enabled)
-        run.openPicker("选择 2~9 张照片拼贴照片墙")
+        run.openCardPicker("选择 2~9 张照片拼贴照片墙")
         run.pick(run.newFile("a.png", squarePicture()), run.newFile("b.png", "not a picture".toByteArray()))
         run.tap("合成模板拼图照片墙")
         run.waitUntil { ShadowToast.getTextOfLatestToast() != null }
@@ -122,13 +122,13 @@ class PhotoToolsTest {
         run.tap("二寸照排版 (4张版)")
         run.waitUntil { run.screen.clickable("生成 6 寸冲印排版图").enabled }
         run.tap("生成 6 寸冲印排版图")
-        val sheet = BitmapFactory.decodeFile(run.result("id_2inch_sheet").path)
+        val sheet = BitmapFactory.decodeFile(run.exportedFile("id_2inch_sheet").path)
         assertEquals(1800, sheet.width)
         assertEquals(1200, sheet.height)
-        assertNear(Color.BLUE, sheet.getPixel(427 + 206, 310 + 290))
-        assertNear(Color.BLUE, sheet.getPixel(960 + 206, 310 + 290))
-        assertNear(Color.WHITE, sheet.getPixel(200, 600))
-        assertNear(Color.WHITE, sheet.getPixel(900, 600))
+        assertColourNear(Color.BLUE, sheet.getPixel(427 + 206, 310 + 290))
+        assertColourNear(Color.BLUE, sheet.getPixel(960 + 206, 310 + 290))
+        assertColourNear(Color.WHITE, sheet.getPixel(200, 600))
+        assertColourNear(Color.WHITE, sheet.getPixel(900, 600))
     }
 
     @Test
@@ -143,15 +143,15 @@ class PhotoToolsTest {
         val now = System.currentTimeMillis()
         for (ms in now..now + 5000) ShadowMediaMetadataRetriever.addFrame(File(processing, "motion_source_$ms.mp4").absolutePath, 0, frame)
         run.tap("提取最佳高清静态封面帧")
-        val cover = BitmapFactory.decodeFile(run.result("keyframe_cover").path)
+        val cover = BitmapFactory.decodeFile(run.exportedFile("keyframe_cover").path)
         assertEquals(64, cover.width)
         assertEquals(48, cover.height)
-        assertNear(Color.GREEN, cover.getPixel(32, 24))
+        assertColourNear(Color.GREEN, cover.getPixel(32, 24))
     }
 }
 
 /** [expected] and [actual] differ by at most a few steps per channel (JPEG). */
-fun assertNear(expected: Int, actual: Int) {
+fun assertColourNear(expected: Int, actual: Int) {
     val close = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(expected) - it(actual)) <= 12 } && Color.alpha(actual) == 255
     assertTrue("expected %08x, got %08x".format(expected, actual), close)
 }
