@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Bakes the finger strokes and the note text (DrawTextOverlay) into the picture, writes it as a JPEG export file, saves
- * it to the gallery, then publishes the file. Any exception ends in a toast, and the processing
- * flag is cleared in every case.
+ * Bakes the finger strokes and the note text (DrawTextOverlay) into the picture, writes it as a
+ * JPEG export file, saves it to the gallery, then publishes the file. Any exception ends in a
+ * toast, and the processing flag is cleared in every case.
  */
 class SaveAnnotatedImageTask(
     private val annotationText: MutableState<String>,
