@@ -95,10 +95,15 @@ public abstract class SimilarPhotosScreen {
             final MutableState loadingState = (MutableState) loadingSlot;
             composerImpl.endReplaceGroup();
             // The delete request's result: on RESULT_OK it records the use, sets loading and
-            // clears the groups and the selection.
+            // clears the groups and the selection, so the search below runs again.
             final ManagedActivityResultLauncher launcher = Launchers.remember(new PickContract(3), new ResultCallback(context, definition, coroutineScope, loadingState, groupsState, selectionState), composerImpl, 8);
-            // The key is one constant value, so the search runs once per entry into the screen.
-            ComposeUtils.launchEffect(composerImpl, Unit.INSTANCE, new SaveToolState((CoroutineScope) coroutineScope, screenshotRepository, context, groupsState, selectionState, loadingState, null));
+            // The search runs while loading is set: once on entry into the screen, and again after a
+            // confirmed deletion, whose callback sets loading and clears the groups.
+            composerImpl.startReplaceGroup(1290485201);
+            if (((Boolean) loadingState.getValue()).booleanValue()) {
+                ComposeUtils.launchEffect(composerImpl, Unit.INSTANCE, new SaveToolState((CoroutineScope) coroutineScope, screenshotRepository, context, groupsState, selectionState, loadingState, null));
+            }
+            composerImpl.endReplaceGroup();
             ScaffoldLayout.render(null, LambdaFactory.create(-1938702811, new ToolCardContent2(definition, navigateAction, 1), composerImpl), LambdaFactory.create(-1244311066, new ToolPanelContent(selectionState, context, launcher, 5), composerImpl), null, null, 0, 0L, 0L, null, LambdaFactory.create(1765423072, new DiagnosisScreenContent(definition, loadingState, groupsState, selectionState, 3), composerImpl), composerImpl, 805306800, 505);
         } else {
             // Nothing changed, so the earlier output is kept.
