@@ -1,4 +1,4 @@
-// Stand-in for the minified kotlin.collections SetsKt (a = plus, b = minus of one element): hands on to kotlin.collections.SetsKt
+// Stand-in for the minified kotlin.collections SetsKt (a = minus, b = plus of one element, as its callers use them: ToggleItemSelection adds on a tick with b, ToggleToolSelection removes a selected item with a): hands on to kotlin.collections.SetsKt
 package c4;
 
 import java.util.Set;
@@ -9,13 +9,13 @@ public final class A_2 {
     private A_2() {
     }
 
-    /** set + element. */
+    /** set - element. */
     public static Set a(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
-    /** set - element. */
+    /** set + element. */
     public static Set b(Set set, Object element) {
-        return SetsKt.minus(set, element);
+        return SetsKt.plus(set, element);
     }
 }

@@ -210,7 +210,7 @@ internal class ToolPanelLambda(
                         onClick = {
                             form.value =
                                 if ((form.value as Set<*>).size == (state.value as List<*>).size) emptySet<Any?>()
-                                else (state.value as List<*>).toSet()
+                                else (state.value as List<PhotoMediaItem>).map { it.uri }.toSet()
                         }
                     ) {
                         // The arguments are swapped on purpose: kind 3 reads state as the selected
@@ -229,7 +229,7 @@ internal class ToolPanelLambda(
                         onClick = {
                             form.value =
                                 if ((form.value as Set<*>).size == (state.value as List<*>).size) emptySet<Any?>()
-                                else (state.value as List<*>).toSet()
+                                else (state.value as List<PhotoMediaItem>).map { it.uri }.toSet()
                         }
                     ) {
                         // Same swap as kind 4, but draws kind 6, which shares the label logic of

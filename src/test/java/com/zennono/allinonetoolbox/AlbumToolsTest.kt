@@ -163,4 +163,96 @@ class AlbumToolsTest {
         run.waitUntil { run.texts().contains("相册非常整洁，未发现需要清理的重复照片！") }
         assertEquals(listOf(2L, 3L, 4L, 5L), media.rows.map { it.id })
     }
+
+    @Test
+    fun burstReviewChoosesWhatToKeepAndACancelledDeletionChangesNothing() {
+        val run = ToolRun("burst-photo-review", paid = true)
+        run.waitUntil { run.texts().contains("发现一组相似照片 (2 张)") }
+        val boxes = run.screen.all().filter { it.kind == "Checkbox" }
+        assertEquals(listOf(false, true), boxes.map { it.props["checked"] })
+        // Keep the other one instead: tick the first, untick the second.
+        boxes[0].click()
+        run.idle()
+        run.screen.all().filter { it.kind == "Checkbox" }[1].click()
+        run.idle()
+        run.tap("一键清理已选 (1 张照片)")
+        assertEquals(listOf(media.uri(2)), media.requested())
+        run.answerDeleteRequest(confirm = false)
+        assertTrue(run.texts().contains("发现一组相似照片 (2 张)"))
+        assertEquals(5, media.rows.size)
+    }
+
+    @Test
+    fun largePhotosComeLargestFirstAndTheSelectedOnesAreDeleted() {
+        val run = ToolRun("high-resolution-photos")
+        run.waitUntil { run.texts().contains("IMG_0005.png") }
+        val names = listOf("IMG_0003.png", "Screenshot_20261216_101010.png", "IMG_0002.png", "IMG_0001.png", "IMG_0005.png")
+        assertEquals(names, run.texts().filter { it in names })
+        run.tap("IMG_0003.png")
+        run.tap("清理已选文件")
+        assertEquals(listOf(media.uri(3)), media.requested())
+        run.answerDeleteRequest()
+        assertEquals(names - "IMG_0003.png", run.texts().filter { it in names })
+        assertEquals(listOf(1L, 2L, 4L, 5L), media.rows.map { it.id })
+        assertEquals(1, UsageQuotaManager.instance!!.usesState.value)
+    }
+
+    @Test
+    fun screenshotReviewSelectsAllScreenshotsAndDeletesThem() {
+        val run = ToolRun("screenshot-review")
+        run.waitUntil { run.images().isNotEmpty() }
+        assertEquals(listOf(media.uri(4).toString()), run.images())
+        run.tap("全选")
+        run.tap("删除已选 (1 张截图)")
+        assertEquals(listOf(media.uri(4)), media.requested())
+        run.answerDeleteRequest()
+        run.waitUntil { run.texts().contains("相册中没有发现截图记录！") }
+        assertEquals(listOf(1L, 2L, 3L, 5L), media.rows.map { it.id })
+    }
+
+    @Test
+    fun blurReviewFindsOnlyTheBlurredPhotoSelectedAndDeletesIt() {
+        val run = ToolRun("blur-photo-review", paid = true)
+        run.waitUntil { run.images().isNotEmpty() }
+        assertEquals(listOf(media.uri(5).toString()), run.images())
+        run.tap("一键清理已选 (1 张模糊废片)")
+        assertEquals(listOf(media.uri(5)), media.requested())
+        run.answerDeleteRequest()
+        assertTrue(run.texts().contains("未发现明显模糊失焦或曝光异常的照片！"))
+        assertEquals(listOf(1L, 2L, 3L, 4L), media.rows.map { it.id })
+    }
+
+    /** Answers the app's media permission request as the user does: allow or deny. */
+    private fun ToolRun.answerPermissions(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was requested")
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        idle()
+    }
+
+    @Test
+    fun overviewAsksForTheMediaPermissionCountsTheLibraryAndOpensEachTool() {
+        val run = ToolRun("photo-library-overview")
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
+            shadowOf(run.activity).lastRequestedPermission.requestedPermissions.toList())
+        run.answerPermissions(grant = true)
+        run.waitUntil { run.texts().contains("总照片数") }
+        val texts = run.texts()
+        assertEquals("5", texts[texts.indexOf("总照片数") - 1])
+        assertEquals("1", texts[texts.indexOf("截图总数") - 1])
+        run.tap("截图集中清理")
+        run.waitUntil { run.images().isNotEmpty() }
+        assertTrue(run.texts().contains("截图整理"))
+        assertEquals(listOf(media.uri(4).toString()), run.images())
+    }
+
+    @Test
+    fun overviewListsNothingWhenThePermissionIsDenied() {
+        val run = ToolRun("photo-library-overview")
+        run.answerPermissions(grant = false)
+        val texts = run.texts()
+        assertEquals("0", texts[texts.indexOf("总照片数") - 1])
+    }
 }
