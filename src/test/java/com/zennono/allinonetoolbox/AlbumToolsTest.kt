@@ -20,6 +20,7 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Images.Media
 import app.service.UsageQuotaManager
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,6 +145,7 @@ class AlbumToolsTest {
     private fun ToolRun.images() = screen.all().filter { it.kind == "Image" }.mapNotNull { it.props["model"] as String? }
 
     /** Answers the system's delete request that the app started last: the user confirms (or cancels). */
+    @Suppress("DEPRECATION")
     private fun ToolRun.answerDeleteRequest(confirm: Boolean = true) {
         val request = shadowOf(activity).lastIntentSenderRequest ?: error("no delete request was started")
         if (confirm) media.confirmDelete()
@@ -223,6 +225,7 @@ class AlbumToolsTest {
     }
 
     /** Answers the app's media permission request as the user does: allow or deny. */
+    @Suppress("DEPRECATION")
     private fun ToolRun.answerPermissions(grant: Boolean) {
         val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was requested")
         val permissions = request.requestedPermissions
@@ -246,6 +249,15 @@ class AlbumToolsTest {
         run.waitUntil { run.images().isNotEmpty() }
         assertTrue(run.texts().contains("截图整理"))
         assertEquals(listOf(media.uri(4).toString()), run.images())
+        // Each card opens its tool (Back leads home, where the overview opens again).
+        mapOf("相似照片查重" to "相似照片", "大照片与大视频发现" to "大照片与视频", "模糊照片与连拍优选" to "模糊照片").forEach { (card, tool) ->
+            ToolScreenOpener.tapIcon(run.screen, "Back")
+            run.idle()
+            ToolScreenOpener.open(run.screen, ToolDefinition.lookup("photo-library-overview")!!)
+            run.idle()
+            run.tap(card)
+            assertTrue(tool, run.texts().contains(tool))
+        }
     }
 
     @Test
