@@ -19,11 +19,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Images.Media
+import app.service.BillingManager
 import app.service.UsageQuotaManager
+import com.android.billingclient.api.BillingClient
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +143,15 @@ class AlbumToolsTest {
         media.add(3, "IMG_0003.png", "DCIM/Camera/", blocks(1600, 1200, 3))
         media.add(4, "Screenshot_20261216_101010.png", "Pictures/Screenshots/", blocks(320, 640, 4))
         media.add(5, "IMG_0005.png", "DCIM/Camera/", blurred())
+    }
+
+    /** The quota and the store are singletons that outlive the test: leave them as on a fresh install. */
+    @After
+    fun forgetTheQuotaAndTheMembership() {
+        UsageQuotaManager.instance = null
+        BillingClient.ownedPurchases.clear()
+        BillingManager.instance.billingClient = null
+        BillingManager.instance.premium.value = false
     }
 
     private fun ToolRun.images() = screen.all().filter { it.kind == "Image" }.mapNotNull { it.props["model"] as String? }
