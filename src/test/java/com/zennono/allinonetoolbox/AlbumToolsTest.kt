@@ -43,7 +43,7 @@ import kotlin.random.Random
  * it (call "create_delete_request") for the system's confirmation; [confirmDelete] is the user
  * saying yes to it, which removes the rows.
  */
-class TestMediaStore : ContentProvider() {
+class AlbumMediaStore : ContentProvider() {
     class Row(val id: Long, val name: String, val path: String, val date: Long, val file: File)
 
     val rows = mutableListOf<Row>()
@@ -107,7 +107,7 @@ class TestMediaStore : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumToolsTest {
-    private lateinit var media: TestMediaStore
+    private lateinit var media: AlbumMediaStore
 
     /** Random 16-pixel blocks: sharp, and unlike any other seed's. */
     private fun blocks(width: Int, height: Int, seed: Int, change: Boolean = false): Bitmap {
@@ -137,7 +137,7 @@ class AlbumToolsTest {
 
     @Before
     fun fillTheMediaStore() {
-        media = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        media = Robolectric.setupContentProvider(AlbumMediaStore::class.java, "media")
         media.add(1, "IMG_0001.png", "DCIM/Camera/", blocks(320, 240, 1))
         media.add(2, "IMG_0002.png", "DCIM/Camera/", blocks(320, 240, 1, change = true))
         media.add(3, "IMG_0003.png", "DCIM/Camera/", blocks(1600, 1200, 3))
@@ -229,6 +229,10 @@ class AlbumToolsTest {
         val run = ToolRun("blur-photo-review", paid = true)
         run.waitUntil { run.images().isNotEmpty() }
         assertEquals(listOf(media.uri(5).toString()), run.images())
+        // Found ones start selected; the top bar's toggle clears the selection and selects all again.
+        run.tap("取消全选")
+        assertTrue(run.texts().none { it.startsWith("一键清理已选") })
+        run.tap("全选")
         run.tap("一键清理已选 (1 张模糊废片)")
         assertEquals(listOf(media.uri(5)), media.requested())
         run.answerDeleteRequest()
