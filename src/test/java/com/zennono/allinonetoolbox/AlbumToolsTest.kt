@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileNotFoundException
 import kotlin.random.Random
 
 /**
@@ -77,7 +78,10 @@ class AlbumMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(rows.first { it.id == ContentUris.parseId(uri) }.file, ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(
+            (rows.firstOrNull { it.id == ContentUris.parseId(uri) } ?: throw FileNotFoundException(uri.toString())).file,
+            ParcelFileDescriptor.MODE_READ_ONLY,
+        )
 
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
         if (rows.removeIf { it.id == ContentUris.parseId(uri) }) 1 else 0
