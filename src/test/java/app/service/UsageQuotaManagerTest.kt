@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 class UsageQuotaManagerTest {
     @Test
     fun thirdUseSpendsTheQuotaMarksThatToolAndIsStoredUntilReset() {
+        BillingManager.instance.premium.value = false // an earlier test in this sandbox may have left a member
         val context = RuntimeEnvironment.getApplication()
         val quota = UsageQuotaManager(context)
         quota.recordUse("qr-code")

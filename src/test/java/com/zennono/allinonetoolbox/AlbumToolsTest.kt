@@ -26,7 +26,6 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,14 +149,6 @@ class AlbumToolsTest {
     }
 
     /** The quota and the store are singletons that outlive the test: leave them as on a fresh install. */
-    @After
-    fun forgetTheQuotaAndTheMembership() {
-        UsageQuotaManager.instance = null
-        BillingClient.ownedPurchases.clear()
-        BillingManager.instance.billingClient = null
-        BillingManager.instance.premium.value = false
-    }
-
     private fun ToolRun.images() = screen.all().filter { it.kind == "Image" }.mapNotNull { it.props["model"] as String? }
 
     /** Answers the system's delete request that the app started last: the user confirms (or cancels). */
