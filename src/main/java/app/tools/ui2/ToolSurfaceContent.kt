@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -55,7 +56,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 3)
+                FilePickerContent(selectedFiles, 3)(this, currentComposer, 0)
             }
         }
 
@@ -69,7 +70,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 8)
+                FilePickerContent(selectedFiles, 8)(this, currentComposer, 0)
             }
             Spacer(modifier = Modifier.height(14.dp))
             // The output-format note appears only in the audio-extraction branch, below its

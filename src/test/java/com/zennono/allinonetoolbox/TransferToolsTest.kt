@@ -1,0 +1,94 @@
+package com.zennono.allinonetoolbox
+
+import android.graphics.BitmapFactory
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.oned.Code128Reader
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
+@RunWith(RobolectricTestRunner::class)
+class TransferToolsTest {
+    /** The gallery's side of MediaStore: each inserted row is a file in the cache. */
+    class MediaFiles : ContentProvider() {
+        private var rows = 0L
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++rows)
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "media-" + uri.lastPathSegment), ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri) = null
+    }
+
+    private fun exportDir(run: ToolRun) = app.service.ImageSaver(run.activity).getExportDir()
+
+    @Test
+    fun barcodeIsSavedAndDecodesToTheTypedText() {
+        Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
+        val run = ToolRun("barcode-generator")
+        val field = run.screen.all().first { it.kind == "OutlinedTextField" }
+        @Suppress("UNCHECKED_CAST")
+        (field.props["onValueChange"] as (String) -> Unit)("ZN-2026-0042")
+        run.idle()
+        run.tap("生成标准条形码")
+        run.waitUntil { run.screen.all().any { it.kind == "Image" } }
+        run.screen.all().last { it.kind == "IconButton" && it.children.any { c -> c.props["icon"].toString() == "Rounded.Download" } }.click()
+        run.idle()
+        assertEquals("已成功保存到手机相册", ShadowToast.getTextOfLatestToast())
+        val saved = exportDir(run).listFiles()!!.single { it.name.endsWith(".png") }
+        val bitmap = BitmapFactory.decodeFile(saved.path)
+        assertEquals(600, bitmap.width)
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        assertEquals("ZN-2026-0042", Code128Reader().decode(image).text)
+    }
+
+    private fun bytes(size: Int, seed: Int) = ByteArray(size).also { java.util.Random(seed.toLong()).nextBytes(it) }
+
+    @Test
+    fun splitMakesPartsOfTheChosenSizeAndTheirZip() {
+        val run = ToolRun("file-splitter-merger")
+        val original = bytes(11 * 1024 * 1024 + 123, 7)
+        run.tap("选择大文件")
+        run.pick(run.newFile("backup.dat", original))
+        run.tap("10MB")
+        run.tap("开始分卷切分")
+        run.waitUntil { run.texts().any { "剩余 2/3" in it } }
+        val zip = exportDir(run).listFiles()!!.single { it.name.startsWith("parts_pack") && it.name.endsWith(".zip") }
+        val entries = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name to z.getInputStream(it).readBytes() } }
+        assertEquals(listOf("source_file.part1", "source_file.part2"), entries.map { it.first }.sorted())
+        assertEquals(listOf(10 * 1024 * 1024, 1024 * 1024 + 123), entries.sortedBy { it.first }.map { it.second.size })
+        assertArrayEquals(original, entries.sortedBy { it.first }.map { it.second }.reduce { a, b -> a + b })
+    }
+
+    @Test
+    fun mergeJoinsPickedPartsByteForByte() {
+        val run = ToolRun("file-splitter-merger")
+        val original = bytes(300_000, 9)
+        val parts = listOf(0 until 120_000, 120_000 until 240_000, 240_000 until 300_000)
+            .mapIndexed { i, r -> run.newFile("movie.mp4.part${i + 1}", original.sliceArray(r)) }
+        run.tap("无损合并")
+        run.tap("选取所有 .part 文件")
+        run.pick(*parts.toTypedArray())
+        run.tap("开始合并还原")
+        run.waitUntil { run.texts().any { "剩余 2/3" in it } }
+        val restored = exportDir(run).listFiles()!!.single { it.name.startsWith("restored_file") }
+        assertArrayEquals(original, restored.readBytes())
+    }
+}
