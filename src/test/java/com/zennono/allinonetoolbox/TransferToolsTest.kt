@@ -8,13 +8,18 @@ import com.google.zxing.oned.Code128Reader
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,5 +95,28 @@ class TransferToolsTest {
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
         val restored = exportDir(run).listFiles()!!.single { it.name.startsWith("restored_file") }
         assertArrayEquals(original, restored.readBytes())
+    }
+
+    /**
+     * The app copies the picked video to source_video_<clock>.mp4 and hands that path to
+     * MediaExtractor: the extractor class runs on Robolectric's clock, so the test knows the path
+     * and feeds the shadow extractor a video track and an audio track for it.
+     */
+    @Test
+    @Config(instrumentedPackages = ["app.tools.ui2.ExtractAudioFromUri"])
+    fun videoToAudioWritesTheAudioTrackIntoExtractedAudio() {
+        val run = ToolRun("video-to-audio")
+        val video = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240)
+        val audio = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2)
+        val audioSamples = bytes(4096, 3)
+        val copy = File(app.service.ImageSaver(run.activity).getProcessingDir(), "source_video_${ShadowSystem.currentTimeMillis()}.mp4")
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy.absolutePath), video, bytes(8192, 4))
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy.absolutePath), audio, audioSamples)
+        run.tap("选取手机中的视频")
+        run.pick(run.newFile("clip.mp4", bytes(1000, 5)))
+        run.tap("极速提取音频")
+        run.waitUntil { run.texts().any { "剩余 2/3" in it } }
+        val m4a = exportDir(run).listFiles()!!.single { it.name.startsWith("extracted_audio") && it.name.endsWith(".m4a") }
+        assertArrayEquals(audioSamples, m4a.readBytes())
     }
 }
