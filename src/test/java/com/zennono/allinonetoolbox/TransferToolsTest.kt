@@ -14,6 +14,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaExtractor
@@ -24,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +123,26 @@ class TransferToolsTest {
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
         val m4a = exportDir(run).listFiles()!!.single { it.name.startsWith("extracted_audio") && it.name.endsWith(".m4a") }
         assertArrayEquals(audioSamples, m4a.readBytes())
+    }
+
+    private fun get(url: String): ByteArray = (URL(url).openConnection() as HttpURLConnection).run {
+        connectTimeout = 5000
+        readTimeout = 5000
+        inputStream.use { it.readBytes() }
+    }
+
+    @Test
+    fun localTransferServesTheExportedFilesOverHttpUntilStopped() {
+        val run = ToolRun("local-transfer")
+        val shared = File(exportDir(run), "report.pdf").apply { writeBytes(bytes(70_000, 11)) }
+        run.tap("开启互传服务")
+        run.waitUntil { run.texts().any { it.startsWith("http://") } }
+        val port = URL(run.texts().first { it.startsWith("http://") }).port
+        val index = String(get("http://localhost:$port/"))
+        assertTrue(index, index.contains("<a href=\"/download/report.pdf\">report.pdf</a> (70000 B)"))
+        assertArrayEquals(shared.readBytes(), get("http://localhost:$port/download/report.pdf"))
+        run.tap("停止")
+        run.waitUntil { run.texts().any { it.contains("开启互传服务") } }
+        assertThrows(ConnectException::class.java) { get("http://localhost:$port/") }
     }
 }
