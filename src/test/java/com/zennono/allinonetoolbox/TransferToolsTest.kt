@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowSystem
@@ -144,5 +145,19 @@ class TransferToolsTest {
         run.tap("停止")
         run.waitUntil { run.texts().any { it.contains("开启互传服务") } }
         assertThrows(ConnectException::class.java) { get("http://localhost:$port/") }
+    }
+
+    @Test
+    fun storageListsTheExportAndProcessingFilesAndCleansThem() {
+        val saver = app.service.ImageSaver(RuntimeEnvironment.getApplication())
+        File(saver.getExportDir(), "parts_pack.zip").writeBytes(bytes(1_048_576, 1))
+        File(saver.getProcessingDir(), "source_video_1.mp4").writeBytes(bytes(524_288, 2))
+        val run = ToolRun("large-file-discovery")
+        run.waitUntil { run.texts().any { it.startsWith("一键清理所有临时文件") } }
+        assertEquals(listOf("parts_pack.zip", "1024 KB", "source_video_1.mp4", "512 KB"), run.screen.find("parts_pack.zip", "LazyColumn").texts())
+        run.tap("一键清理所有临时文件 (释放 1.5 MB)")
+        run.waitUntil { run.texts().contains("本地缓存非常干净，暂无临时文件！") }
+        assertEquals("已彻底清理释放本地空间！", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), saver.getExportDir().list()!!.toList() + saver.getProcessingDir().list()!!.toList())
     }
 }
