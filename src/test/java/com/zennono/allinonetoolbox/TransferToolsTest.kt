@@ -14,6 +14,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.net.ConnectException
 import java.net.HttpURLConnection
+import java.net.Socket
 import java.net.URL
 
 /** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
@@ -159,5 +161,68 @@ class TransferToolsTest {
         run.waitUntil { run.texts().contains("本地缓存非常干净，暂无临时文件！") }
         assertEquals("已彻底清理释放本地空间！", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), saver.getExportDir().list()!!.toList() + saver.getProcessingDir().list()!!.toList())
+    }
+
+    @Test
+    fun barcodeKeepsItsButtonOffForBlankTextAndReportsTextCode128CannotHold() {
+        val run = ToolRun("barcode-generator")
+        @Suppress("UNCHECKED_CAST")
+        val type = run.screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit
+        type("   ")
+        run.idle()
+        assertFalse(run.screen.find("生成标准条形码", "Button").enabled)
+        type("条码")
+        run.idle()
+        run.tap("生成标准条形码")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("生成失败: "))
+        assertTrue(run.screen.all().none { it.kind == "Image" })
+        assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 3/3 次)"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["app.tools.ui2.ExtractAudioFromUri"])
+    fun videoWithoutAnAudioTrackEndsInTheCodesMessageAndCostsNoUse() {
+        val run = ToolRun("video-to-audio")
+        val copy = File(app.service.ImageSaver(run.activity).getProcessingDir(), "source_video_${ShadowSystem.currentTimeMillis()}.mp4")
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(copy.absolutePath), MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), bytes(8192, 4))
+        run.tap("选取手机中的视频")
+        run.pick(run.newFile("silent.mp4", bytes(1000, 5)))
+        run.tap("极速提取音频")
+        run.waitUntil { ShadowToast.getTextOfLatestToast() != null && run.texts().contains("极速提取音频") }
+        assertEquals("提取失败: 未在视频文件中找到音频轨道", ShadowToast.getTextOfLatestToast())
+        assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 3/3 次)"))
+    }
+
+    @Test
+    fun splitOfAnExactMultipleLeavesNoEmptyPartAndMergeWantsTwoParts() {
+        val run = ToolRun("file-splitter-merger")
+        run.tap("选择大文件")
+        run.pick(run.newFile("disk.img", bytes(10 * 1024 * 1024, 8)))
+        run.tap("开始分卷切分")
+        run.waitUntil { run.texts().any { "剩余 2/3" in it } }
+        val zip = exportDir(run).listFiles()!!.single { it.name.startsWith("parts_pack") }
+        assertEquals(listOf("source_file.part1", "source_file.part2"), java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name }.sorted() })
+        run.tap("无损合并")
+        run.tap("选取所有 .part 文件")
+        run.pick(run.newFile("disk.img.part1", bytes(10, 1)))
+        assertTrue(run.texts().contains("已选中 1 个分卷 (点击重选)"))
+        assertFalse(run.screen.find("开始合并还原", "Button").enabled)
+    }
+
+    @Test
+    fun localTransferAnswersNothingForPathsOutsideTheSharedFolder() {
+        val run = ToolRun("local-transfer")
+        File(exportDir(run).parentFile, "secret.txt").writeText("not shared")
+        run.tap("开启互传服务")
+        run.waitUntil { run.texts().any { it.startsWith("http://") } }
+        val port = URL(run.texts().first { it.startsWith("http://") }).port
+        fun raw(path: String) = Socket("localhost", port).use { socket ->
+            socket.getOutputStream().write("GET $path HTTP/1.1\r\nHost: localhost\r\n\r\n".toByteArray())
+            socket.getInputStream().readBytes()
+        }
+        assertEquals(0, raw("/download/../secret.txt").size)
+        assertEquals(0, raw("/download/missing.txt").size)
+        assertTrue(String(raw("/")).startsWith("HTTP/1.1 200 OK"))
+        run.tap("停止")
     }
 }
