@@ -42,7 +42,7 @@ internal fun ColumnScope.ToolSurfaceContent(
             ) {
                 // Each branch passes its own second argument to FilePickerContent. Keep each
                 // number with its branch when branches are edited or reordered.
-                FilePickerContent(selectedFiles, 1)
+                FilePickerContent(selectedFiles, 1)(this, currentComposer, 0)
             }
         }
 
@@ -92,7 +92,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 10)
+                FilePickerContent(selectedFiles, 10)(this, currentComposer, 0)
             }
         }
 
