@@ -56,7 +56,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 3)
+                FilePickerContent(selectedFiles, 3)(this, currentComposer, 0)
             }
         }
 
@@ -70,7 +70,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 8)
+                FilePickerContent(selectedFiles, 8)(this, currentComposer, 0)
             }
             Spacer(modifier = Modifier.height(14.dp))
             // The output-format note appears only in the audio-extraction branch, below its

@@ -104,9 +104,10 @@ class ImageToolsTest {
         val run = ToolRun("image-resize")
         run.tap("选取待缩放图片")
         run.pick(run.newFile("p.png", picture().bytes()))
+        // The picked picture's own size fills the two fields, once it is read.
+        run.waitUntil { run.node("TextField", 0).text == "120" }
+        assertEquals("80", run.node("TextField", 1).text)
         run.buttonReady("按设定尺寸调整并导出")
-        // The picked picture's own size fills the two fields.
-        assertEquals(listOf("120", "80"), listOf(run.node("TextField", 0).text, run.node("TextField", 1).text))
         run.type(run.node("TextField", 0), "60")
         run.type(run.node("TextField", 1), "30")
         run.tap("按设定尺寸调整并导出")
