@@ -11,7 +11,7 @@ import app.image.TripleLambdaHolderV
 import app.pdf.CompressionLevelSetter
 import app.pdf.PageSizeActions
 import com.zennono.allinonetoolbox.core.theme.ThemeColors
-import app.tools.ui.StateSetterAction
+import app.tools.ui2.StateSetterAction
 import app.tools.ui.ToolStateUpdater
 import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2

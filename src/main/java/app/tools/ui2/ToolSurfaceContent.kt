@@ -106,7 +106,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 13)
+                FilePickerContent(selectedFiles, 13)(this, currentComposer, 0)
             }
         }
 

@@ -17,9 +17,11 @@ class TextRecognizer internal constructor(private val languages: String) {
         val input = File.createTempFile("ocr", ".png")
         try {
             input.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val process = ProcessBuilder("tesseract", input.path, "stdout", "-l", languages)
+            val builder = ProcessBuilder("tesseract", input.path, "stdout", "-l", languages)
                 .redirectError(ProcessBuilder.Redirect.DISCARD)
-                .start()
+            // One OpenMP thread: on a busy machine tesseract's spinning threads make a second's work take minutes.
+            builder.environment()["OMP_THREAD_LIMIT"] = "1"
+            val process = builder.start()
             val out = process.inputStream.bufferedReader(Charsets.UTF_8).readText()
             check(process.waitFor() == 0) { "tesseract failed with exit code ${process.exitValue()}" }
             return out.trim()
