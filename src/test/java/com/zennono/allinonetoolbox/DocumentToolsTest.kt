@@ -1,19 +1,24 @@
 package com.zennono.allinonetoolbox
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.fonts.Font
+import android.graphics.fonts.SystemFonts
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.Node
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.tom_roush.pdfbox.text.TextPosition
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.Node
-import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import java.io.ByteArrayOutputStream
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +29,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNativeSystemFonts
 import org.robolectric.shadows.ShadowToast
-import android.graphics.fonts.Font
-import android.graphics.fonts.SystemFonts
-import java.io.ByteArrayOutputStream
-import java.io.File
 
 /** The document tools, each run from MainActivity on input made here. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,9 @@ class DocumentToolsTest {
         val file = run.awaitExport("ocr_result")
         assertEquals("HELLO OCR 2026", file.readText().trim())
         assertTrue(run.texts().any { it.trim() == "HELLO OCR 2026" })
+        run.tap("复制全部")
+        val clip = run.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("HELLO OCR 2026", clip.getItemAt(0).text.toString().trim())
     }
 
     @Test
@@ -201,8 +205,10 @@ class DocumentToolsTest {
         PDDocument.load(run.awaitExport("signed")).use { doc ->
             assertEquals(0, doc.getPage(0).resources.xObjectNames.count())
             val image = doc.getPage(1).resources.let { r -> r.getXObject(r.xObjectNames.single()) as PDImageXObject }.image
-            assertEquals(600, image.width)
-            assertTrue((0 until 600).any { x -> Color.alpha(image.getPixel(x, 20 + x * 130 / 280)) > 0 || Color.alpha(image.getPixel(x, 150)) > 0 })
+            assertEquals(600 to 300, image.width to image.height)
+            // Black on the middle of the first stroke, clear away from the strokes.
+            assertEquals(Color.BLACK, image.getPixel(160, 85))
+            assertEquals(0, Color.alpha(image.getPixel(590, 290)))
         }
     }
 
