@@ -11,7 +11,7 @@ import app.image.TripleLambdaHolderV
 import app.pdf.CompressionLevelSetter
 import app.pdf.PageSizeActions
 import com.zennono.allinonetoolbox.core.theme.ThemeColors
-import app.tools.ui2.StateSetterAction
+import app.tools.ui.StateSetterAction
 import app.tools.ui.ToolStateUpdater
 import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2
@@ -605,7 +605,7 @@ class ToolSurfaceCardContent(
                 composerImpl.U(-1111576368)
                 var firstClick = composerImpl.K()
                 if (firstClick === emptySlot) {
-                    firstClick = StateSetterAction(state as P.b0_2<Any?>, 10)
+                    firstClick = StateSetterAction(state as P.b0_2<Any?>, true)
                     composerImpl.e0(firstClick)
                 }
                 val onFirstClick = firstClick as () -> Unit
@@ -616,7 +616,7 @@ class ToolSurfaceCardContent(
                 composerImpl.U(-1111569455)
                 var secondClick = composerImpl.K()
                 if (secondClick === emptySlot) {
-                    secondClick = StateSetterAction(state as P.b0_2<Any?>, 11)
+                    secondClick = StateSetterAction(state as P.b0_2<Any?>, false)
                     composerImpl.e0(secondClick)
                 }
                 val onSecondClick = secondClick as () -> Unit
