@@ -121,7 +121,7 @@ internal fun ColumnScope.ToolSurfaceContent(
                     .height(48.dp),
                 shape = RoundedCornerShape(12),
             ) {
-                FilePickerContent(selectedFiles, 19)
+                FilePickerContent(selectedFiles, 19)(this, currentComposer, 0)
             }
         }
     }
