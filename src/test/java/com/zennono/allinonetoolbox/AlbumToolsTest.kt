@@ -19,12 +19,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Images.Media
-import app.service.BillingManager
 import app.service.UsageQuotaManager
-import com.android.billingclient.api.BillingClient
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,7 +145,7 @@ class AlbumToolsTest {
         media.add(5, "IMG_0005.png", "DCIM/Camera/", blurred())
     }
 
-    /** The quota and the store are singletons that outlive the test: leave them as on a fresh install. */
+    /** The media store uris of the photos that the screen shows. */
     private fun ToolRun.images() = screen.all().filter { it.kind == "Image" }.mapNotNull { it.props["model"] as String? }
 
     /** Answers the system's delete request that the app started last: the user confirms (or cancels). */

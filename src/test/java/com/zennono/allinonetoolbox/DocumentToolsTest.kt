@@ -8,7 +8,6 @@ import android.graphics.Paint
 import android.graphics.fonts.Font
 import android.graphics.fonts.SystemFonts
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.Node
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
@@ -137,8 +136,8 @@ class DocumentToolsTest {
         run.tap("选择需要拆分的 PDF")
         run.pick(run.newFile("in.pdf", pdf("ONE", "TWO", "THREE", "FOUR")))
         val (from, to) = run.fields()
-        from.type("2"); to.type("3")
-        run.idle()
+        run.type(from, "2")
+        run.type(to, "3")
         run.tap("提取并生成新 PDF")
         assertEquals(listOf("TWO", "THREE"), pageTexts(run.awaitExport("split_p2_p3")))
     }
@@ -154,8 +153,7 @@ class DocumentToolsTest {
         run.tap("按页截取拆分")
         run.tap("选择需要拆分的 PDF")
         run.pick(run.newFile("in.pdf", pdf("ONE", "TWO")))
-        run.fields()[0].type("3")
-        run.idle()
+        run.type(run.fields()[0], "3")
         run.tap("提取并生成新 PDF")
         run.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("拆分失败") == true }
         run.waitUntil { run.screen.find("提取并生成新 PDF", "Button").enabled }
@@ -184,8 +182,7 @@ class DocumentToolsTest {
         run.tap("选取 PDF 文档")
         run.pick(run.newFile("in.pdf", pdf("ONE", "TWO", "THREE")))
         run.waitUntil { run.texts().contains("已载入 (共 3 页)") }
-        run.fields().single().type("2")
-        run.idle()
+        run.type(run.fields().single(), "2")
         run.tap("顺时针 90°")
         run.tap("应用并生成整理后的 PDF")
         val file = run.awaitExport("organized")
@@ -229,8 +226,7 @@ class DocumentToolsTest {
         val run = ToolRun("pdf-password", paid = true)
         run.tap("选取 PDF 文档")
         run.pick(run.newFile("in.pdf", pdf("ONE", "TWO")))
-        run.fields().single().type("s3cret")
-        run.idle()
+        run.type(run.fields().single(), "s3cret")
         run.tap("生成加密副本")
         val locked = run.awaitExport("protected")
         assertTrue(runCatching { PDDocument.load(locked).close() }.isFailure)
@@ -239,22 +235,17 @@ class DocumentToolsTest {
         run.tap("解除打开密码")
         run.tap("已选择文档")
         run.pick(locked)
-        run.fields().single().type("wrong")
-        run.idle()
+        run.type(run.fields().single(), "wrong")
         run.tap("解除密码并导出")
         run.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("操作失败，请核对密码") == true }
         assertEquals(null, run.export("unlocked"))
 
-        run.fields().single().type("s3cret")
-        run.idle()
+        run.type(run.fields().single(), "s3cret")
         run.tap("解除密码并导出")
         assertEquals(listOf("ONE", "TWO"), pageTexts(run.awaitExport("unlocked")))
     }
 
     private fun ToolRun.fields() = screen.all().filter { it.kind == "OutlinedTextField" }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun Node.type(text: String) = (props["onValueChange"] as (String) -> Unit)(text)
 }
 
 /**

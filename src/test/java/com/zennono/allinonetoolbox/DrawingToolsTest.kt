@@ -75,9 +75,7 @@ class DrawingToolsTest {
         run.pick(run.newFile("photo.png", squarePicture(200, background = Color.BLACK, square = Color.BLACK)))
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
         run.drawStroke(listOf(Offset(20f, 150f), Offset(100f, 150f), Offset(180f, 150f)))
-        @Suppress("UNCHECKED_CAST")
-        (run.screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit)("注意")
-        run.idle()
+        run.type(run.screen.all().first { it.kind == "OutlinedTextField" }, "注意")
         run.tap("合成标注并导出")
         val result = BitmapFactory.decodeFile(run.exportedFile("annotated").path)
         assertColourNear(Color.WHITE, result.getPixel(100, 150))

@@ -1,14 +1,10 @@
 package com.zennono.allinonetoolbox
 
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import app.service.ImageSaver
 import com.google.zxing.BarcodeFormat
@@ -22,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -32,11 +27,7 @@ import java.security.MessageDigest
 /** The file tools of issue 9, part 1: zip, QR code, batch rename, file hash, text encoding. */
 @RunWith(RobolectricTestRunner::class)
 class FileToolsTest {
-    private fun ToolRun.type(label: String, value: String) {
-        @Suppress("UNCHECKED_CAST")
-        (screen.find(label, "OutlinedTextField").props["onValueChange"] as (String) -> Unit)(value)
-        idle()
-    }
+    private fun ToolRun.type(label: String, value: String) = type(screen.find(label, "OutlinedTextField"), value)
 
     private fun ToolRun.exportDir() = ImageSaver(activity).getExportDir()
 
@@ -114,7 +105,7 @@ class FileToolsTest {
 
     @Test
     fun qrGenerateShowsTheCodeOfTheTypedTextAndSavesIt() {
-        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        val gallery = Gallery.register()
         val run = ToolRun("qr-code")
         run.type("例如", "https://example.com/a?b=1 你好")
         run.tap("生成高清二维码")
@@ -125,7 +116,8 @@ class FileToolsTest {
         run.waitUntil { run.exported("png").isNotEmpty() }
         val saved = BitmapFactory.decodeFile(run.exported("png").single().path)
         assertEquals("https://example.com/a?b=1 你好", decodeQr(saved))
-        assertEquals(listOf(run.exported("png").single().name), File(run.activity.cacheDir, "media").list()!!.toList())
+        assertEquals(run.exported("png").single().name, gallery.rows.single().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("https://example.com/a?b=1 你好", decodeQr(BitmapFactory.decodeFile(gallery.file(1).path)))
     }
 
     @Test
@@ -208,17 +200,4 @@ class FileToolsTest {
         val clip = (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("plain text 123", clip.getItemAt(0).text.toString())
     }
-}
-
-/** The device's media store as the test provides it: each inserted row is a file under the app's cache. */
-class TestMediaStore : ContentProvider() {
-    private fun file(uri: Uri) = File(context!!.cacheDir, "media").apply { mkdirs() }.resolve(uri.lastPathSegment!!)
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(uri).apply { createNewFile() }, ParcelFileDescriptor.parseMode(mode))
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = null
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-    override fun getType(uri: Uri): String? = null
 }

@@ -1,18 +1,11 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.media.ExifInterface
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.node.Node
 import org.junit.Assert.assertEquals
@@ -20,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -60,12 +52,6 @@ class ImageToolsTest {
     @Suppress("UNCHECKED_CAST")
     private fun ToolRun.slide(index: Int, value: Float) {
         (node("Slider", index).props["onValueChange"] as (Float) -> Unit)(value)
-        idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun ToolRun.type(field: Node, text: String) {
-        (field.props["onValueChange"] as (String) -> Unit)(text)
         idle()
     }
 
@@ -272,34 +258,5 @@ class ImageToolsTest {
         assertEquals(bg, pieces[2].second.getPixel(15, 20))
         assertEquals(6, gallery.rows.size)
         assertEquals(red, BitmapFactory.decodeFile(gallery.file(1).path).getPixel(15, 20))
-    }
-
-    /** The device's media store as a provider registered by the test: keeps each inserted row and the bytes written to it. */
-    class Gallery : ContentProvider() {
-        val rows = mutableListOf<ContentValues>()
-        private val dir by lazy { File(context!!.cacheDir, "gallery").apply { mkdirs() } }
-
-        /** The bytes of row [id] (1 = the first inserted). */
-        fun file(id: Long): File = File(dir, id.toString())
-
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            rows += ContentValues(values)
-            return ContentUris.withAppendedId(uri, rows.size.toLong())
-        }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int {
-            rows[ContentUris.parseId(uri).toInt() - 1].putAll(values)
-            return 1
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun getType(uri: Uri): String? = null
-
-        companion object {
-            fun register(): Gallery =
-                Robolectric.buildContentProvider(Gallery::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY }).get()
-        }
     }
 }

@@ -24,9 +24,7 @@ class MembershipTest {
 
     /** Types [text] into the barcode tool's field and taps its button. */
     private fun ToolRun.generateBarcode(text: String) {
-        @Suppress("UNCHECKED_CAST")
-        (screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit)(text)
-        idle()
+        type(screen.all().first { it.kind == "OutlinedTextField" }, text)
         tap("生成标准条形码")
     }
 

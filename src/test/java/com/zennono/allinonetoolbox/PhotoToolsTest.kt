@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import androidx.compose.ui.node.Node
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -30,6 +31,13 @@ fun ToolRun.exportedFile(prefix: String): File {
     waitUntil { texts().any { it.startsWith(prefix) } }
     val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
     return File(activity.getExternalFilesDir(null) ?: activity.filesDir, "exports/$name")
+}
+
+/** Types [text] into the text [field], as a user does, then lets the screen update. */
+@Suppress("UNCHECKED_CAST")
+fun ToolRun.type(field: Node, text: String) {
+    (field.props["onValueChange"] as (String) -> Unit)(text)
+    idle()
 }
 
 /** Taps the first button of the card that shows [cardTitle] (a pick button without a label of its own). */

@@ -1,12 +1,7 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.graphics.BitmapFactory
 import android.media.MediaFormat
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -19,7 +14,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -36,29 +30,13 @@ import java.net.URL
 /** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
 @RunWith(RobolectricTestRunner::class)
 class TransferToolsTest {
-    /** The gallery's side of MediaStore: each inserted row is a file in the cache. */
-    class MediaFiles : ContentProvider() {
-        private var rows = 0L
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++rows)
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.cacheDir, "media-" + uri.lastPathSegment), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun getType(uri: Uri) = null
-    }
-
     private fun exportDir(run: ToolRun) = app.service.ImageSaver(run.activity).getExportDir()
 
     @Test
     fun barcodeIsSavedAndDecodesToTheTypedText() {
-        Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
+        val gallery = Gallery.register()
         val run = ToolRun("barcode-generator")
-        val field = run.screen.all().first { it.kind == "OutlinedTextField" }
-        @Suppress("UNCHECKED_CAST")
-        (field.props["onValueChange"] as (String) -> Unit)("ZN-2026-0042")
-        run.idle()
+        run.type(run.screen.all().first { it.kind == "OutlinedTextField" }, "ZN-2026-0042")
         run.tap("生成标准条形码")
         run.waitUntil { run.screen.all().any { it.kind == "Image" } }
         run.screen.all().last { it.kind == "IconButton" && it.children.any { c -> c.props["icon"].toString() == "Rounded.Download" } }.click()
@@ -70,6 +48,7 @@ class TransferToolsTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         assertEquals("ZN-2026-0042", Code128Reader().decode(image).text)
+        assertEquals(saved.name, gallery.rows.single().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
     private fun bytes(size: Int, seed: Int) = ByteArray(size).also { java.util.Random(seed.toLong()).nextBytes(it) }
@@ -166,13 +145,10 @@ class TransferToolsTest {
     @Test
     fun barcodeKeepsItsButtonOffForBlankTextAndReportsTextCode128CannotHold() {
         val run = ToolRun("barcode-generator")
-        @Suppress("UNCHECKED_CAST")
-        val type = run.screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit
-        type("   ")
-        run.idle()
+        val field = run.screen.all().first { it.kind == "OutlinedTextField" }
+        run.type(field, "   ")
         assertFalse(run.screen.find("生成标准条形码", "Button").enabled)
-        type("条码")
-        run.idle()
+        run.type(field, "条码")
         run.tap("生成标准条形码")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("生成失败: "))
         assertTrue(run.screen.all().none { it.kind == "Image" })
