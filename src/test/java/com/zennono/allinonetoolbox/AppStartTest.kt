@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.node.Node
 import com.zennono.allinonetoolbox.core.model.ToolCategory
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,11 @@ class AppStartTest {
         if (tool != null) return
         val texts = screen.texts()
         ToolCategory.entries.forEach { category -> assertTrue(category.title, texts.contains(category.title)) }
-        ToolDefinition.toolsForCategory(ToolCategory.DOCUMENTS).forEach { assertTrue(it.title, texts.contains(it.title)) }
+        val documents = ToolDefinition.toolsForCategory(ToolCategory.DOCUMENTS)
+        documents.forEach { assertTrue(it.title, texts.contains(it.title)) }
         assertTrue(texts.none { it == ToolDefinition.lookup("zip-tool")!!.title })
+        // Each card shows the artwork found under the name the catalog gives it.
+        assertEquals(documents.size, screen.all().count { it.kind == "Card" && it.all().any { n -> n.kind == "Image" && n.props["bitmap"] != null } })
     }
 
     @Test

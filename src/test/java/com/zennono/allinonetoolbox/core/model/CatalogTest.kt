@@ -24,9 +24,4 @@ class CatalogTest {
         assertEquals(ToolCategory.CONVERSION, ToolCategory.fromId("conversion"))
         assertEquals(ToolCategory.DOCUMENTS, ToolCategory.fromId("nope"))
     }
-
-    @Test
-    fun artworkNameTurnsHyphensIntoUnderscores() {
-        assertEquals("tool_art_pdf_merge_split", ToolDefinition.lookup("pdf-merge-split")!!.artworkDrawableName)
-    }
 }
