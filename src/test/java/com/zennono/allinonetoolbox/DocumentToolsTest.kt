@@ -1,6 +1,5 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -51,7 +50,7 @@ class DocumentToolsTest {
         val canvas = Canvas(bitmap)
         canvas.drawColor(color)
         if (words != null) canvas.drawText(words, 40f, height / 2f, Paint().apply { textSize = 64f; this.color = Color.BLACK; isAntiAlias = true })
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return bitmap.bytes()
     }
 
     /** The export that the run made whose name starts with [prefix]. */
@@ -89,8 +88,7 @@ class DocumentToolsTest {
         assertEquals("HELLO OCR 2026", file.readText().trim())
         assertTrue(run.texts().any { it.trim() == "HELLO OCR 2026" })
         run.tap("复制全部")
-        val clip = run.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-        assertEquals("HELLO OCR 2026", clip.getItemAt(0).text.toString().trim())
+        assertEquals("HELLO OCR 2026", run.clipboardText().trim())
     }
 
     @Test

@@ -12,14 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** A [size]² picture of vertical black and white stripes, 4 px each, as PNG bytes. */
 fun stripedPicture(size: Int = 200): ByteArray {
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
     for (x in 0 until size) for (y in 0 until size) bitmap.setPixel(x, y, if (x / 4 % 2 == 0) Color.BLACK else Color.WHITE)
-    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    return bitmap.bytes()
 }
 
 /** The node that shows the picked image ("Target") and takes the finger strokes. */

@@ -1,7 +1,5 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 
@@ -46,7 +43,7 @@ class FileToolsTest {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        return ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return image.bytes()
     }
 
     @Test
@@ -128,8 +125,7 @@ class FileToolsTest {
         run.pick(run.newFile("qr.png", qrPng("hello qr 123")))
         run.waitUntil { run.texts().contains("hello qr 123") }
         run.tap("复制")
-        val clip = (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("hello qr 123", clip.getItemAt(0).text.toString())
+        assertEquals("hello qr 123", run.clipboardText())
     }
 
     @Test
@@ -138,7 +134,7 @@ class FileToolsTest {
         val blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         run.tap("识别二维码")
         run.tap("从相册选择图片")
-        run.pick(run.newFile("blank.png", ByteArrayOutputStream().also { blank.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
+        run.pick(run.newFile("blank.png", blank.bytes()))
         assertEquals("未能识别到二维码", ShadowToast.getTextOfLatestToast())
         run.tap("从相册选择图片")
         run.pick(run.newFile("broken.png", "not an image".toByteArray()))
@@ -197,7 +193,6 @@ class FileToolsTest {
         run.tap("开始转换为 UTF-8")
         run.waitUntil { run.texts().count { it == "plain text 123" } == 2 }
         run.tap("复制")
-        val clip = (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("plain text 123", clip.getItemAt(0).text.toString())
+        assertEquals("plain text 123", run.clipboardText())
     }
 }

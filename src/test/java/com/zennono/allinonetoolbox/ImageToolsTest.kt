@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Random
 import java.util.zip.ZipFile
@@ -30,9 +29,6 @@ class ImageToolsTest {
     private fun picture(w: Int = 120, h: Int = 80): Bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply {
         Canvas(this).apply { drawColor(bg); drawRect(0f, 0f, w / 2f, h / 2f, Paint().apply { color = red }) }
     }
-
-    private fun Bitmap.bytes(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): ByteArray =
-        ByteArrayOutputStream().also { compress(format, 100, it) }.toByteArray()
 
     private fun near(expected: Int, actual: Int) =
         Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12 &&

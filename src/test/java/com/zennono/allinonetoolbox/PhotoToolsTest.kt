@@ -1,5 +1,6 @@
 package com.zennono.allinonetoolbox
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -23,8 +24,16 @@ fun squarePicture(size: Int = 40, background: Int = Color.WHITE, square: Int = C
         drawColor(background)
         drawRect(size / 4f, size / 4f, size * 3 / 4f, size * 3 / 4f, Paint().apply { color = square })
     }
-    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    return bitmap.bytes()
 }
+
+/** The bitmap as the bytes of an image file ([format], full quality). */
+fun Bitmap.bytes(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): ByteArray =
+    ByteArrayOutputStream().also { compress(format, 100, it) }.toByteArray()
+
+/** The text that the app put on the clipboard. */
+fun ToolRun.clipboardText(): String =
+    activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
 /** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
 fun ToolRun.exportedFile(prefix: String): File {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import java.io.ByteArrayOutputStream
 import android.net.Uri
 import android.provider.Settings
 import app.service.ImageSaver
@@ -103,9 +102,7 @@ class SettingsTest {
     @Test
     fun aResultCardOpensAndSharesTheFileTheToolMade() {
         val run = ToolRun("image-format")
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        val png = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.bytes()
         run.tap("选取待转换图片")
         run.pick(run.newFile("red.png", png))
         run.tap("JPEG")
