@@ -55,7 +55,7 @@ class DocumentToolsTest {
 
     /** The export that the run made whose name starts with [prefix]. */
     private fun ToolRun.export(prefix: String): File? =
-        File(activity.getExternalFilesDir(null), "exports").listFiles()?.singleOrNull { it.name.startsWith(prefix) }
+        exportDir().listFiles()?.singleOrNull { it.name.startsWith(prefix) }
 
     private fun ToolRun.awaitExport(prefix: String): File {
         try { waitUntil { export(prefix) != null && export(prefix)!!.length() > 0 } } catch (e: IllegalStateException) { throw AssertionError("toast: " + ShadowToast.getTextOfLatestToast(), e) }

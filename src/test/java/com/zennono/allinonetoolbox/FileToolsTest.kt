@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.provider.MediaStore
-import app.service.ImageSaver
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -25,8 +24,6 @@ import java.security.MessageDigest
 @RunWith(RobolectricTestRunner::class)
 class FileToolsTest {
     private fun ToolRun.type(label: String, value: String) = type(screen.find(label, "OutlinedTextField"), value)
-
-    private fun ToolRun.exportDir() = ImageSaver(activity).getExportDir()
 
     private fun ToolRun.exported(ext: String) = exportDir().walk().filter { it.isFile && it.extension == ext }.toList()
 

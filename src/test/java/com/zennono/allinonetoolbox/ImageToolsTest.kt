@@ -35,7 +35,7 @@ class ImageToolsTest {
             Math.abs(Color.blue(expected) - Color.blue(actual)) < 12
 
     private fun ToolRun.exported(prefix: String): List<File> =
-        File(activity.getExternalFilesDir(null), "exports").listFiles().orEmpty().filter { it.name.startsWith(prefix) }
+        exportDir().listFiles().orEmpty().filter { it.name.startsWith(prefix) }
 
     /** Waits until the job has written a file besides [seen] into the export folder and its button is idle again. */
     private fun ToolRun.waitForExport(prefix: String, vararg seen: File): File {

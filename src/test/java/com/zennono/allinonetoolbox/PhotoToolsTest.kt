@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import androidx.compose.ui.node.Node
+import app.service.ImageSaver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -35,11 +36,14 @@ fun Bitmap.bytes(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): Byt
 fun ToolRun.clipboardText(): String =
     activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
+/** The folder where the tools write their results. */
+fun ToolRun.exportDir(): File = ImageSaver(activity).getExportDir()
+
 /** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
 fun ToolRun.exportedFile(prefix: String): File {
     waitUntil { texts().any { it.startsWith(prefix) } }
     val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
-    return File(activity.getExternalFilesDir(null) ?: activity.filesDir, "exports/$name")
+    return File(exportDir(), name)
 }
 
 /** Types [text] into the text [field], as a user does, then lets the screen update. */
@@ -128,7 +132,7 @@ class PhotoToolsTest {
         assertTrue(run.screen.clickable("提取最佳高清静态封面帧").enabled)
         assertTrue(run.texts().none { it.startsWith("keyframe_cover") })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertTrue(File(run.activity.getExternalFilesDir(null), "exports").list().orEmpty().none { it.startsWith("keyframe_cover") })
+        assertTrue(run.exportDir().list().orEmpty().none { it.startsWith("keyframe_cover") })
     }
 
     @Test

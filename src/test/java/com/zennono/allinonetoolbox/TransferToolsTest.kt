@@ -30,8 +30,6 @@ import java.net.URL
 /** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
 @RunWith(RobolectricTestRunner::class)
 class TransferToolsTest {
-    private fun exportDir(run: ToolRun) = app.service.ImageSaver(run.activity).getExportDir()
-
     @Test
     fun barcodeIsSavedAndDecodesToTheTypedText() {
         val gallery = Gallery.register()
@@ -42,7 +40,7 @@ class TransferToolsTest {
         run.screen.all().last { it.kind == "IconButton" && it.children.any { c -> c.props["icon"].toString() == "Rounded.Download" } }.click()
         run.idle()
         assertEquals("已成功保存到手机相册", ShadowToast.getTextOfLatestToast())
-        val saved = exportDir(run).listFiles()!!.single { it.name.endsWith(".png") }
+        val saved = run.exportDir().listFiles()!!.single { it.name.endsWith(".png") }
         val bitmap = BitmapFactory.decodeFile(saved.path)
         assertEquals(600, bitmap.width)
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
@@ -62,7 +60,7 @@ class TransferToolsTest {
         run.tap("10MB")
         run.tap("开始分卷切分")
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
-        val zip = exportDir(run).listFiles()!!.single { it.name.startsWith("parts_pack") && it.name.endsWith(".zip") }
+        val zip = run.exportDir().listFiles()!!.single { it.name.startsWith("parts_pack") && it.name.endsWith(".zip") }
         val entries = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name to z.getInputStream(it).readBytes() } }
         assertEquals(listOf("source_file.part1", "source_file.part2"), entries.map { it.first }.sorted())
         assertEquals(listOf(10 * 1024 * 1024, 1024 * 1024 + 123), entries.sortedBy { it.first }.map { it.second.size })
@@ -80,7 +78,7 @@ class TransferToolsTest {
         run.pick(*parts.toTypedArray())
         run.tap("开始合并还原")
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
-        val restored = exportDir(run).listFiles()!!.single { it.name.startsWith("restored_file") }
+        val restored = run.exportDir().listFiles()!!.single { it.name.startsWith("restored_file") }
         assertArrayEquals(original, restored.readBytes())
     }
 
@@ -103,7 +101,7 @@ class TransferToolsTest {
         run.pick(run.newFile("clip.mp4", bytes(1000, 5)))
         run.tap("极速提取音频")
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
-        val m4a = exportDir(run).listFiles()!!.single { it.name.startsWith("extracted_audio") && it.name.endsWith(".m4a") }
+        val m4a = run.exportDir().listFiles()!!.single { it.name.startsWith("extracted_audio") && it.name.endsWith(".m4a") }
         assertArrayEquals(audioSamples, m4a.readBytes())
     }
 
@@ -116,7 +114,7 @@ class TransferToolsTest {
     @Test
     fun localTransferServesTheExportedFilesOverHttpUntilStopped() {
         val run = ToolRun("local-transfer")
-        val shared = File(exportDir(run), "report.pdf").apply { writeBytes(bytes(70_000, 11)) }
+        val shared = File(run.exportDir(), "report.pdf").apply { writeBytes(bytes(70_000, 11)) }
         run.tap("开启互传服务")
         run.waitUntil { run.texts().any { it.startsWith("http://") } }
         val port = URL(run.texts().first { it.startsWith("http://") }).port
@@ -176,7 +174,7 @@ class TransferToolsTest {
         run.pick(run.newFile("disk.img", bytes(10 * 1024 * 1024, 8)))
         run.tap("开始分卷切分")
         run.waitUntil { run.texts().any { "剩余 2/3" in it } }
-        val zip = exportDir(run).listFiles()!!.single { it.name.startsWith("parts_pack") }
+        val zip = run.exportDir().listFiles()!!.single { it.name.startsWith("parts_pack") }
         assertEquals(listOf("source_file.part1", "source_file.part2"), java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name }.sorted() })
         run.tap("无损合并")
         run.tap("选取所有 .part 文件")
@@ -188,7 +186,7 @@ class TransferToolsTest {
     @Test
     fun localTransferAnswersNothingForPathsOutsideTheSharedFolder() {
         val run = ToolRun("local-transfer")
-        File(exportDir(run).parentFile, "secret.txt").writeText("not shared")
+        File(run.exportDir().parentFile, "secret.txt").writeText("not shared")
         run.tap("开启互传服务")
         run.waitUntil { run.texts().any { it.startsWith("http://") } }
         val port = URL(run.texts().first { it.startsWith("http://") }).port
