@@ -30,10 +30,6 @@ class ImageToolsTest {
         Canvas(this).apply { drawColor(bg); drawRect(0f, 0f, w / 2f, h / 2f, Paint().apply { color = red }) }
     }
 
-    private fun near(expected: Int, actual: Int) =
-        Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12 &&
-            Math.abs(Color.blue(expected) - Color.blue(actual)) < 12
-
     private fun ToolRun.exported(prefix: String): List<File> =
         exportDir().listFiles().orEmpty().filter { it.name.startsWith(prefix) }
 
@@ -65,7 +61,7 @@ class ImageToolsTest {
         run.tap("选取待增强照片")
         run.pick(run.newFile("p.png", picture().bytes()))
         // Brightness 150% adds half of full scale to each channel of the live preview.
-        run.waitUntil { run.preview()?.let { near(Color.rgb(228, 248, 255), it.getPixel(100, 60)) } == true }
+        run.waitUntil { run.preview()?.let { colourNear(Color.rgb(228, 248, 255), it.getPixel(100, 60)) } == true }
         run.slide(2, 0f)
         run.waitUntil { run.preview()!!.getPixel(100, 60).let { Color.red(it) == Color.green(it) && Color.green(it) == Color.blue(it) } }
         val grey = run.preview()!!.getPixel(100, 60)
@@ -73,7 +69,7 @@ class ImageToolsTest {
         val saved = decode(run.waitForExport("enhanced"))
         assertTrue(run.exported("enhanced").single().name.endsWith(".jpg"))
         assertEquals(120, saved.width)
-        assertTrue(near(grey, saved.getPixel(100, 60)))
+        assertTrue(colourNear(grey, saved.getPixel(100, 60)))
         val row = gallery.rows.single()
         assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
@@ -96,7 +92,7 @@ class ImageToolsTest {
         val first = run.waitForExport("resized")
         val typed = decode(first)
         assertEquals(listOf(60, 30), listOf(typed.width, typed.height))
-        assertTrue(near(red, typed.getPixel(10, 5)))
+        assertTrue(colourNear(red, typed.getPixel(10, 5)))
         run.tap("413")
         run.tap("按设定尺寸调整并导出")
         val preset = decode(run.waitForExport("resized", first))
@@ -154,7 +150,7 @@ class ImageToolsTest {
         val webp = run.waitForExport("converted", jpg)
         assertTrue(webp.name.endsWith(".webp"))
         assertEquals("WEBP", webp.readBytes().copyOfRange(8, 12).decodeToString())
-        assertTrue(near(red, decode(webp).getPixel(10, 10)))
+        assertTrue(colourNear(red, decode(webp).getPixel(10, 10)))
     }
 
     @Test
@@ -168,12 +164,12 @@ class ImageToolsTest {
         val vertical = decode(first)
         // The second picture is scaled to the first one's width (vertical) or height (horizontal).
         assertEquals(listOf(100, 100), listOf(vertical.width, vertical.height))
-        assertTrue(near(red, vertical.getPixel(20, 60)) && near(bg, vertical.getPixel(80, 90)))
+        assertTrue(colourNear(red, vertical.getPixel(20, 60)) && colourNear(bg, vertical.getPixel(80, 90)))
         run.tap("横向全景 (从左到右)")
         run.tap("合成长图")
         val horizontal = decode(run.waitForExport("stitched", first))
         assertEquals(listOf(200, 50), listOf(horizontal.width, horizontal.height))
-        assertTrue(near(red, horizontal.getPixel(120, 10)) && near(bg, horizontal.getPixel(180, 40)))
+        assertTrue(colourNear(red, horizontal.getPixel(120, 10)) && colourNear(bg, horizontal.getPixel(180, 40)))
     }
 
     @Test
@@ -229,7 +225,7 @@ class ImageToolsTest {
         val exif = ExifInterface(out.path)
         assertNull(exif.getAttribute(ExifInterface.TAG_MAKE))
         assertNull(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE))
-        assertTrue(near(red, decode(out).getPixel(10, 10)))
+        assertTrue(colourNear(red, decode(out).getPixel(10, 10)))
         assertEquals(1, gallery.rows.size)
     }
 

@@ -1,13 +1,10 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.compose.ui.node.Node
-import app.service.ImageSaver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -15,7 +12,6 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** A white picture with a red square in its middle, as PNG bytes. */
@@ -26,31 +22,6 @@ fun squarePicture(size: Int = 40, background: Int = Color.WHITE, square: Int = C
         drawRect(size / 4f, size / 4f, size * 3 / 4f, size * 3 / 4f, Paint().apply { color = square })
     }
     return bitmap.bytes()
-}
-
-/** The bitmap as the bytes of an image file ([format], full quality). */
-fun Bitmap.bytes(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): ByteArray =
-    ByteArrayOutputStream().also { compress(format, 100, it) }.toByteArray()
-
-/** The text that the app put on the clipboard. */
-fun ToolRun.clipboardText(): String =
-    activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-
-/** The folder where the tools write their results. */
-fun ToolRun.exportDir(): File = ImageSaver(activity).getExportDir()
-
-/** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
-fun ToolRun.exportedFile(prefix: String): File {
-    waitUntil { texts().any { it.startsWith(prefix) } }
-    val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
-    return File(exportDir(), name)
-}
-
-/** Types [text] into the text [field], as a user does, then lets the screen update. */
-@Suppress("UNCHECKED_CAST")
-fun ToolRun.type(field: Node, text: String) {
-    (field.props["onValueChange"] as (String) -> Unit)(text)
-    idle()
 }
 
 /** Taps the first button of the card that shows [cardTitle] (a pick button without a label of its own). */
@@ -169,10 +140,4 @@ class PhotoToolsTest {
         assertEquals(48, cover.height)
         assertColourNear(Color.GREEN, cover.getPixel(32, 24))
     }
-}
-
-/** [expected] and [actual] differ by at most a few steps per channel (JPEG). */
-fun assertColourNear(expected: Int, actual: Int) {
-    val close = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(expected) - it(actual)) <= 12 } && Color.alpha(actual) == 255
-    assertTrue("expected %08x, got %08x".format(expected, actual), close)
 }
