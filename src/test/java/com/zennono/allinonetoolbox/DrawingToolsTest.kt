@@ -11,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** A [size]² picture of vertical black and white stripes, 4 px each, as PNG bytes. */
 fun stripedPicture(size: Int = 200): ByteArray {
@@ -34,6 +32,7 @@ fun ToolRun.drawStroke(points: List<Offset>) {
 class DrawingToolsTest {
     @Test
     fun privacyRedactionPixelatesTheAreaUnderTheStrokeAndSavesToTheGallery() {
+        val gallery = Gallery.register()
         val run = ToolRun("privacy-redaction")
         run.tap("选取待打码截图")
         run.pick(run.newFile("screenshot.png", stripedPicture()))
@@ -45,12 +44,9 @@ class DrawingToolsTest {
         assertColourNear(Color.rgb(127, 127, 127), result.getPixel(100, 100))
         assertColourNear(Color.BLACK, result.getPixel(97, 20))
         assertColourNear(Color.WHITE, result.getPixel(101, 20))
-        // The gallery copy: a MediaStore entry in the app's Pictures folder, and its IMG_ copy in exports.
-        val gallery = shadowOf(run.activity.contentResolver).insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.uri)
-        assertEquals("Pictures/AllInOneToolbox", gallery.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val copy = BitmapFactory.decodeFile(File(run.exportedFile("privacy_redacted").parentFile, gallery.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).path)
-        assertColourNear(Color.rgb(127, 127, 127), copy.getPixel(100, 100))
+        // The gallery copy: a MediaStore entry in the app's Pictures folder.
+        assertEquals("Pictures/AllInOneToolbox", gallery.rows.single().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertColourNear(Color.rgb(127, 127, 127), BitmapFactory.decodeFile(gallery.file(1).path).getPixel(100, 100))
     }
 
     @Test
