@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-fun Composer.W(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.U(key: Int) = startReplaceGroup(key)
 fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

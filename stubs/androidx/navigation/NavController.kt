@@ -27,14 +27,7 @@ open class NavController(val context: Context) {
         get() = checkNotNull(_graph) { "You must call setGraph() before calling getGraph()" }
         set(value) = replaceGraph(value)
 
-    /** The back stack, bottom first. */
-    val currentBackStack: List<NavBackStackEntry> get() = backStack
-
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
-
-    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
-
-    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
     private fun replaceGraph(graph: NavGraph) {
         if (_graph === graph) return
@@ -78,8 +71,6 @@ open class NavController(val context: Context) {
         backStack = backStack.subList(0, if (inclusive) index else index + 1).toList()
         return true
     }
-
-    fun navigateUp(): Boolean = if (backStack.size > 1) popBackStack() else false
 
     open fun saveState(): Bundle? {
         if (backStack.isEmpty()) return null

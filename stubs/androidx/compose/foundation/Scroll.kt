@@ -16,17 +16,6 @@ class ScrollState(initial: Int) {
     var value: Int by mutableIntStateOf(initial)
         private set
 
-    var maxValue: Int by mutableIntStateOf(Int.MAX_VALUE)
-        internal set
-
-    fun dispatchRawDelta(delta: Float): Float {
-        val before = value
-        value = (value + delta.toInt()).coerceIn(0, maxValue)
-        return (value - before).toFloat()
-    }
-
-    suspend fun scrollTo(value: Int): Float = dispatchRawDelta((value - this.value).toFloat())
-
     companion object {
         val Saver: Saver<ScrollState, *> = Saver(save = { it.value }, restore = { ScrollState(it) })
     }
@@ -37,12 +26,6 @@ fun rememberScrollState(initial: Int = 0): ScrollState =
     rememberSaveable(saver = ScrollState.Saver) { ScrollState(initial = initial) }
 
 fun Modifier.verticalScroll(
-    state: ScrollState,
-    enabled: Boolean = true,
-    reverseScrolling: Boolean = false,
-): Modifier = this
-
-fun Modifier.horizontalScroll(
     state: ScrollState,
     enabled: Boolean = true,
     reverseScrolling: Boolean = false,

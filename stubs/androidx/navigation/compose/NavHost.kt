@@ -6,8 +6,6 @@ package androidx.navigation.compose
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
@@ -78,7 +76,3 @@ fun rememberNavController(vararg navigators: Navigator): NavHostController {
 
 private fun NavControllerSaver(context: Context): Saver<NavHostController, *> =
     Saver(save = { it.saveState() }, restore = { NavHostController(context).apply { restoreState(it) } })
-
-@Composable
-fun NavController.currentBackStackEntryAsState(): State<NavBackStackEntry?> =
-    remember(this) { derivedStateOf { currentBackStackEntry } }

@@ -16,10 +16,6 @@ class ActivityResultContracts private constructor() {
     class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
         override fun createIntent(context: Context, input: Intent): Intent = input
         override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
-
-        companion object {
-            const val EXTRA_ACTIVITY_OPTIONS_BUNDLE = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE"
-        }
     }
 
     class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.UiNode
 @Stable
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
-    fun Modifier.matchParentSize(): Modifier = this
 }
 
 @Stable

@@ -13,10 +13,7 @@ import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.Dp
 
 @Stable
-interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
-}
+interface LazyItemScope
 
 object LazyItemScopeInstance : LazyItemScope
 
@@ -71,17 +68,6 @@ fun <T> LazyListScope.items(
     key = if (key != null) { index: Int -> key(items[index]) } else null,
     contentType = { index: Int -> contentType(items[index]) },
 ) { index -> itemContent(items[index]) }
-
-fun <T> LazyListScope.itemsIndexed(
-    items: List<T>,
-    key: ((index: Int, item: T) -> Any)? = null,
-    contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
-    itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
-) = items(
-    count = items.size,
-    key = if (key != null) { index: Int -> key(index, items[index]) } else null,
-    contentType = { index: Int -> contentType(index, items[index]) },
-) { index -> itemContent(index, items[index]) }
 
 /** Emits every item of [intervals] in order, each under its key (or its position). */
 @Composable

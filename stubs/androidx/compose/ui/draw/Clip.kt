@@ -6,5 +6,3 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 fun Modifier.clip(shape: Shape): Modifier = this
-
-fun Modifier.clipToBounds(): Modifier = this

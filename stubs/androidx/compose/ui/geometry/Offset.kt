@@ -2,8 +2,6 @@
 // as the real class packs them (x in the high 32 bits, y in the low 32 bits).
 package androidx.compose.ui.geometry
 
-import kotlin.math.sqrt
-
 @JvmInline
 value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
@@ -13,20 +11,16 @@ value class Offset(val packedValue: Long) {
     operator fun component2(): Float = y
 
     fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)
-    fun getDistance(): Float = sqrt(x * x + y * y)
-    fun isValid(): Boolean = !x.isNaN() && !y.isNaN()
 
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
     operator fun times(operand: Float) = Offset(x * operand, y * operand)
     operator fun div(operand: Float) = Offset(x / operand, y / operand)
-    operator fun unaryMinus() = Offset(-x, -y)
 
     override fun toString() = "Offset($x, $y)"
 
     companion object {
         val Zero = Offset(0f, 0f)
-        val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
     }
 }

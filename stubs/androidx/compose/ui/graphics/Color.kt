@@ -19,13 +19,9 @@ value class Color(val value: Long) {
     companion object {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)
-        val Gray = Color(0xFF888888)
         val LightGray = Color(0xFFCCCCCC)
         val White = Color(0xFFFFFFFF)
         val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
-        val Blue = Color(0xFF0000FF)
-        val Yellow = Color(0xFFFFFF00)
         val Transparent = Color(0x00000000)
         /** No colour: callers use their default. The same value as the real Color.Unspecified (16). */
         val Unspecified = Color(0x10L)
@@ -42,4 +38,3 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 
 val Color.isSpecified: Boolean get() = value != 0x10L
 val Color.isUnspecified: Boolean get() = value == 0x10L
-inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()

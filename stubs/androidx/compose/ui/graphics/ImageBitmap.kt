@@ -16,6 +16,3 @@ class AndroidImageBitmap(val bitmap: Bitmap) : ImageBitmap {
 }
 
 fun Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
-
-fun ImageBitmap.asAndroidBitmap(): Bitmap =
-    (this as? AndroidImageBitmap)?.bitmap ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")

@@ -21,10 +21,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         }
     }
 
-    fun endConnection() {
-        isReady = false
-    }
-
     fun queryPurchasesAsync(params: QueryPurchasesParams, responseListener: PurchasesResponseListener) {
         val owned = ownedPurchases.filter { it.productType == params.productType }.toMutableList()
         main.post { responseListener.onQueryPurchasesResponse(BillingResult(BillingResponseCode.OK, ""), owned) }
@@ -58,19 +54,13 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     object ProductType {
-        const val INAPP = "inapp"
         const val SUBS = "subs"
     }
 
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val SERVICE_UNAVAILABLE = 2
-        const val BILLING_UNAVAILABLE = 3
         const val ITEM_UNAVAILABLE = 4
-        const val DEVELOPER_ERROR = 5
-        const val ERROR = 6
-        const val ITEM_ALREADY_OWNED = 7
         const val ITEM_NOT_OWNED = 8
     }
 
@@ -91,9 +81,7 @@ class Purchase(val products: List<String>, val productType: String, val purchase
         internal set
 
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
-        const val PENDING = 2
     }
 }
 

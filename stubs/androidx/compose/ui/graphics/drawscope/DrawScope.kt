@@ -33,11 +33,4 @@ interface DrawScope {
         size: Size = this.size,
         alpha: Float = 1.0f,
     ) {}
-
-    fun drawCircle(
-        color: Color,
-        radius: Float = size.minDimension / 2.0f,
-        center: Offset = this.center,
-        alpha: Float = 1.0f,
-    ) {}
 }

@@ -17,8 +17,6 @@ class PathBuilder {
 
     fun moveTo(x: Float, y: Float): PathBuilder = add(PathNode.MoveTo(x, y))
 
-    fun moveToRelative(dx: Float, dy: Float): PathBuilder = add(PathNode.RelativeMoveTo(dx, dy))
-
     fun lineTo(x: Float, y: Float): PathBuilder = add(PathNode.LineTo(x, y))
 
     fun lineToRelative(dx: Float, dy: Float): PathBuilder = add(PathNode.RelativeLineTo(dx, dy))

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' vector PathNode (not served here): the path commands of a vector icon, kept as data.
 package androidx.compose.ui.graphics.vector
 
-sealed class PathNode(val isCurve: Boolean = false, val isQuad: Boolean = false) {
+sealed class PathNode {
     object Close : PathNode() {
         override fun toString() = "Close"
     }
@@ -29,7 +29,7 @@ sealed class PathNode(val isCurve: Boolean = false, val isQuad: Boolean = false)
         val dy2: Float,
         val dx3: Float,
         val dy3: Float,
-    ) : PathNode(isCurve = true)
+    ) : PathNode()
 
     data class CurveTo(
         val x1: Float,
@@ -38,13 +38,13 @@ sealed class PathNode(val isCurve: Boolean = false, val isQuad: Boolean = false)
         val y2: Float,
         val x3: Float,
         val y3: Float,
-    ) : PathNode(isCurve = true)
+    ) : PathNode()
 
     data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) :
-        PathNode(isCurve = true)
+        PathNode()
 
     data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) :
-        PathNode(isCurve = true)
+        PathNode()
 
     data class RelativeArcTo(
         val horizontalEllipseRadius: Float,

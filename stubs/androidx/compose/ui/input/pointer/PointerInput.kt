@@ -14,11 +14,8 @@ import kotlin.coroutines.startCoroutine
 interface PointerInputScope
 
 class PointerInputChange(
-    val uptimeMillis: Long,
     @get:JvmName("getPosition")
     val position: Offset,
-    val pressed: Boolean,
-    val previousPosition: Offset,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -27,7 +24,7 @@ class PointerInputChange(
         isConsumed = true
     }
 
-    override fun toString() = "PointerInputChange(position=$position, pressed=$pressed)"
+    override fun toString() = "PointerInputChange(position=$position)"
 }
 
 /** A pointerInput block set on a node with the keys that restart it. */
@@ -67,11 +64,9 @@ fun dragThrough(modifier: Modifier, points: List<Offset>) {
         val scope = RecordingPointerInputScope()
         element.block.startCoroutine(scope, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         for (callbacks in scope.dragCallbacks) {
-            var time = 0L
             callbacks.onDragStart(points[0])
             for (i in 1 until points.size) {
-                time += 16
-                val change = PointerInputChange(time, points[i], true, points[i - 1])
+                val change = PointerInputChange(points[i])
                 callbacks.onDrag(change, points[i] - points[i - 1])
             }
             callbacks.onDragEnd()

@@ -6,10 +6,7 @@ sealed class FontFamily(val name: String) {
 
     companion object {
         val Default: FontFamily = GenericFontFamily("FontFamily.Default")
-        val SansSerif: FontFamily = GenericFontFamily("sans-serif")
-        val Serif: FontFamily = GenericFontFamily("serif")
         val Monospace: FontFamily = GenericFontFamily("monospace")
-        val Cursive: FontFamily = GenericFontFamily("cursive")
     }
 }
 

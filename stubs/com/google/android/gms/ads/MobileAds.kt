@@ -32,7 +32,6 @@ class LoadAdError(code: Int, message: String, domain: String) : AdError(code, me
 abstract class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
     open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
-    open fun onAdShowedFullScreenContent() {}
 }
 
 fun interface OnUserEarnedRewardListener {

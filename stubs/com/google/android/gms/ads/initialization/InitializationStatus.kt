@@ -1,9 +1,7 @@
 // Stand-in for Google AdMob's initialisation status (not served here): no adapter reports anything.
 package com.google.android.gms.ads.initialization
 
-class InitializationStatus {
-    val adapterStatusMap: Map<String, Any> = emptyMap()
-}
+class InitializationStatus
 
 fun interface OnInitializationCompleteListener {
     fun onInitializationComplete(status: InitializationStatus)
