@@ -53,8 +53,7 @@ open class ComponentActivity : Activity(), ActivityResultRegistryOwner, Activity
                         intent.getParcelableExtra(StartIntentSenderForResult.EXTRA_INTENT_SENDER_REQUEST)!!
                     try {
                         activity.startIntentSenderForResult(
-                            request.intentSender, requestCode, request.fillInIntent,
-                            request.flagsMask, request.flagsValues, 0,
+                            request.intentSender, requestCode, null, 0, 0, 0,
                         )
                     } catch (e: IntentSender.SendIntentException) {
                         Handler(Looper.getMainLooper()).post {

@@ -60,20 +60,6 @@ class ActivityResultContracts private constructor() {
         }
     }
 
-    class RequestPermission : ActivityResultContract<String, Boolean>() {
-        override fun createIntent(context: Context, input: String): Intent =
-            RequestMultiplePermissions.createIntent(arrayOf(input))
-
-        override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
-            if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
-
-        override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
-            if (intent == null || resultCode != Activity.RESULT_OK) return false
-            val grantResults = intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS)
-            return grantResults?.any { it == PackageManager.PERMISSION_GRANTED } == true
-        }
-    }
-
     open class GetContent : ActivityResultContract<String, Uri?>() {
         override fun createIntent(context: Context, input: String): Intent =
             Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
@@ -110,15 +96,5 @@ class ActivityResultContracts private constructor() {
                 return ArrayList(resultSet)
             }
         }
-    }
-
-    open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
-        override fun createIntent(context: Context, input: Array<String>): Intent =
-            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
-
-        final override fun getSynchronousResult(context: Context, input: Array<String>): SynchronousResult<Uri?>? = null
-
-        final override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
-            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 }

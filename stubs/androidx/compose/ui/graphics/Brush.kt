@@ -7,15 +7,7 @@ abstract class Brush {
             colors: List<Color>,
             startY: Float = 0.0f,
             endY: Float = Float.POSITIVE_INFINITY,
-        ): Brush = LinearGradient(colors, vertical = true)
-
-        fun horizontalGradient(
-            colors: List<Color>,
-            startX: Float = 0.0f,
-            endX: Float = Float.POSITIVE_INFINITY,
-        ): Brush = LinearGradient(colors, vertical = false)
-
-        fun linearGradient(colors: List<Color>): Brush = LinearGradient(colors, vertical = false)
+        ): Brush = LinearGradient(colors)
     }
 }
 
@@ -25,8 +17,8 @@ class SolidColor(val value: Color) : Brush() {
     override fun toString() = "SolidColor($value)"
 }
 
-class LinearGradient(val colors: List<Color>, val vertical: Boolean) : Brush() {
-    override fun equals(other: Any?) = other is LinearGradient && other.colors == colors && other.vertical == vertical
-    override fun hashCode() = colors.hashCode() * 31 + vertical.hashCode()
-    override fun toString() = (if (vertical) "verticalGradient" else "horizontalGradient") + colors
+class LinearGradient(val colors: List<Color>) : Brush() {
+    override fun equals(other: Any?) = other is LinearGradient && other.colors == colors
+    override fun hashCode() = colors.hashCode()
+    override fun toString() = "verticalGradient$colors"
 }
