@@ -7,21 +7,14 @@ value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
     val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 
-    operator fun component1(): Float = x
-    operator fun component2(): Float = y
 
-    fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)
 
-    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
-    operator fun times(operand: Float) = Offset(x * operand, y * operand)
-    operator fun div(operand: Float) = Offset(x / operand, y / operand)
 
     override fun toString() = "Offset($x, $y)"
 
     companion object {
         val Zero = Offset(0f, 0f)
-        val Unspecified = Offset(Float.NaN, Float.NaN)
     }
 }
 

@@ -4,18 +4,13 @@ package androidx.compose.ui.geometry
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
-    val size: Size get() = Size(width, height)
-    val topLeft: Offset get() = Offset(left, top)
-    val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
 
-    fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     fun translate(translateX: Float, translateY: Float) =
         Rect(left + translateX, top + translateY, right + translateX, bottom + translateY)
     operator fun contains(offset: Offset): Boolean =
         offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
 
     companion object {
-        val Zero = Rect(0f, 0f, 0f, 0f)
     }
 }
 

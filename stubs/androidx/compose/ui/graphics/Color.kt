@@ -37,4 +37,3 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 
 
 val Color.isSpecified: Boolean get() = value != 0x10L
-val Color.isUnspecified: Boolean get() = value == 0x10L

@@ -5,13 +5,9 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(other: Float) = Dp(value * other)
-    operator fun div(other: Float) = Dp(value / other)
     override fun toString() = "${value}dp"
 
     companion object {
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -31,4 +27,3 @@ value class TextUnit(val value: Float) {
 
 inline val Int.sp: TextUnit get() = TextUnit(toFloat())
 inline val Float.sp: TextUnit get() = TextUnit(this)
-inline val Double.sp: TextUnit get() = TextUnit(toFloat())

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 interface DrawScope {
     val size: Size
 
-    val center: Offset get() = size.center
 
     fun drawLine(
         color: Color,
