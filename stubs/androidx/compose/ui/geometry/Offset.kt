@@ -7,8 +7,6 @@ value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
     val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 
-
-
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
 
     override fun toString() = "Offset($x, $y)"

@@ -9,9 +9,6 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
         Rect(left + translateX, top + translateY, right + translateX, bottom + translateY)
     operator fun contains(offset: Offset): Boolean =
         offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
-
-    companion object {
-    }
 }
 
 fun Rect(offset: Offset, size: Size) = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

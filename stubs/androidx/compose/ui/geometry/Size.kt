@@ -8,12 +8,7 @@ value class Size(val packedValue: Long) {
     val height: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
     val center: Offset get() = Offset(width / 2f, height / 2f)
 
-
-
     override fun toString() = "Size($width, $height)"
-
-    companion object {
-    }
 }
 
 fun Size(width: Float, height: Float): Size =

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 interface DrawScope {
     val size: Size
 
-
     fun drawLine(
         color: Color,
         start: Offset,
