@@ -2,11 +2,10 @@
 // R8 lambda `a` sets when writing the journal fails (the app's AsyncImage stand-in uses no disk cache).
 package coil.disk
 
-import java.io.File
 import java.io.IOException
 
-class DiskLruCache(val directory: File, val maxSize: Long) {
-    /** Set when writing the journal failed; the cache then rebuilds its journal. */
+class DiskLruCache {
+    /** Set when writing the journal failed. */
     var hasJournalErrors: Boolean = false
         private set
 
