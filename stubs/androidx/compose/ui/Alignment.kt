@@ -10,12 +10,7 @@ interface Alignment {
         val TopStart: Alignment = BiasAlignment(-1f, -1f, "TopStart")
         val TopCenter: Alignment = BiasAlignment(0f, -1f, "TopCenter")
         val TopEnd: Alignment = BiasAlignment(1f, -1f, "TopEnd")
-        val CenterStart: Alignment = BiasAlignment(-1f, 0f, "CenterStart")
         val Center: Alignment = BiasAlignment(0f, 0f, "Center")
-        val CenterEnd: Alignment = BiasAlignment(1f, 0f, "CenterEnd")
-        val BottomStart: Alignment = BiasAlignment(-1f, 1f, "BottomStart")
-        val BottomCenter: Alignment = BiasAlignment(0f, 1f, "BottomCenter")
-        val BottomEnd: Alignment = BiasAlignment(1f, 1f, "BottomEnd")
 
         val Top: Vertical = BiasAlignment.Vertical(-1f, "Top")
         val CenterVertically: Vertical = BiasAlignment.Vertical(0f, "CenterVertically")

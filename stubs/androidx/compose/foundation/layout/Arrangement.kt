@@ -29,7 +29,6 @@ object Arrangement {
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space, true, null)
 

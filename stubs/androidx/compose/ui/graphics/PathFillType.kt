@@ -7,6 +7,5 @@ value class PathFillType(val value: Int) {
 
     companion object {
         val NonZero = PathFillType(0)
-        val EvenOdd = PathFillType(1)
     }
 }

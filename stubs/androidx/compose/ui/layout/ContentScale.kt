@@ -6,11 +6,7 @@ interface ContentScale {
     companion object {
         val Crop: ContentScale = Named("Crop")
         val Fit: ContentScale = Named("Fit")
-        val FillHeight: ContentScale = Named("FillHeight")
-        val FillWidth: ContentScale = Named("FillWidth")
-        val Inside: ContentScale = Named("Inside")
         val None: ContentScale = Named("None")
-        val FillBounds: ContentScale = Named("FillBounds")
     }
 
     private class Named(val name: String) : ContentScale {
