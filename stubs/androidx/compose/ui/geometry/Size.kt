@@ -6,7 +6,6 @@ package androidx.compose.ui.geometry
 value class Size(val packedValue: Long) {
     val width: Float get() = Float.fromBits((packedValue ushr 32).toInt())
     val height: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
-    val center: Offset get() = Offset(width / 2f, height / 2f)
 
     override fun toString() = "Size($width, $height)"
 }
