@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.Color
 interface DrawScope {
     val size: Size
 
-    val center: Offset get() = size.center
-
     fun drawLine(
         color: Color,
         start: Offset,
@@ -31,13 +29,6 @@ interface DrawScope {
         brush: Brush,
         topLeft: Offset = Offset.Zero,
         size: Size = this.size,
-        alpha: Float = 1.0f,
-    ) {}
-
-    fun drawCircle(
-        color: Color,
-        radius: Float = size.minDimension / 2.0f,
-        center: Offset = this.center,
         alpha: Float = 1.0f,
     ) {}
 }
