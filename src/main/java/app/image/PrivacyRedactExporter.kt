@@ -32,7 +32,7 @@ class PrivacyRedactExporter(
     suspend fun export() {
         try {
             val redacted = withContext(Dispatchers.Default) {
-                MosaicRedactor(sourceBitmap, imageList).run()
+                RedactLoadLambda(sourceBitmap, imageList, null).invoke()
             }
             // The preview is set before the file is written, so it still shows if writing fails.
             previewState.value = redacted

@@ -3,18 +3,21 @@ package app.image
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import kotlin.coroutines.Continuation
 
 /**
  * Pixelates the parts of the image that the finger strokes cover. The image is cut into square
  * cells (1/40 of the shorter side, at least 8 px); every cell that lies within one cell of a
  * stroke point, or of a point on the line between two stroke points, is filled with its average
  * colour. Stroke points are read as pixel positions in the bitmap. The source is left unchanged.
+ * The third argument is the continuation slot of the caller's form; it is not used.
  */
-class MosaicRedactor(
+class RedactLoadLambda(
     private val sourceBitmap: Bitmap,
     private val strokes: ImageList,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) {
-    fun run(): Bitmap {
+    fun invoke(): Bitmap {
         val result = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true)
         val w = result.width
         val h = result.height
