@@ -9,7 +9,7 @@ import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.BatchRenamer;
 import app.tools.ui2.FileZipper;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent2;
 import app.tools.ui2.ToolPageLambda;
@@ -57,7 +57,7 @@ public abstract class DocumentScreenKt {
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? com.google.android.gms.internal.play_billing.R1_2.f(P.d_2.A(wholeTree), wholeTree) : scopeHolder)).getCoroutineScope();
             wholeTree.startReplaceGroup(-930806316);
             Object imageSaver = wholeTree.rememberedValue();
-            ImageSaver imageSaver2 = (ImageSaver) (imageSaver == empty ? ImageSavers.rememberImageSaver(context, wholeTree) : imageSaver);
+            ImageSaver imageSaver2 = (ImageSaver) (imageSaver == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : imageSaver);
             Object documentState = ComposeHelper.cachedValue(wholeTree, false, -930804274);
             if (documentState == empty) {
                 // BatchRenamer and FileZipper are created once and stored with e0, so

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.ComposeHelper;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolPanelLambda;
 import app.tools.ui2.BarcodeGenerator;
@@ -54,7 +54,7 @@ public abstract class ToolScreenKt {
             }
             BarcodeGenerator results = (BarcodeGenerator) toolResultHolder;
             Object cachedValue = ComposeHelper.cachedValue(wholeTree, false, -1626081956);
-            ImageSaver imageSaver = (ImageSaver) (cachedValue == empty ? ImageSavers.rememberImageSaver(context, wholeTree) : cachedValue);
+            ImageSaver imageSaver = (ImageSaver) (cachedValue == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : cachedValue);
             Object queryMutableState = ComposeHelper.cachedValue(wholeTree, false, -1626079820);
             SnapshotMutationPolicy policy = P.U_2.u;
             if (queryMutableState == empty) {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import app.service.ImageSaver;
 import app.image.ImageEnhanceContent;
-import app.image.ImageSavers;
+import app.tool.common.ImageSavers;
 import app.tools.ui2.ToolScreenRouter;
 import app.image.LaunchFilterJob;
 import app.image.ImageEnhanceTopBar;

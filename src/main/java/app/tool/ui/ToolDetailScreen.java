@@ -8,7 +8,7 @@ import app.image.MediaToolContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.PickerResultCallback;
-import app.image.ImageSavers;
+import app.tools.ui2.SaverFactory;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -62,7 +62,7 @@ public abstract class ToolDetailScreen {
             composerImpl.startReplaceGroup(-943340810);
             Object saverSlot = composerImpl.rememberedValue();
             if (saverSlot == empty) {
-                saverSlot = ImageSavers.rememberImageSaver(context, composerImpl);
+                saverSlot = SaverFactory.rememberImageSaver(context, composerImpl);
             }
             final ImageSaver imageSaver = (ImageSaver) saverSlot;
             // Slot reads and their group keys must keep this order between compositions, or stored

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverProvider;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
@@ -73,7 +73,7 @@ public abstract class ToolDetailScreen2 {
             composerImpl.startReplaceGroup(-1836107991);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSavers.rememberImageSaver(context, composerImpl);
+                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting

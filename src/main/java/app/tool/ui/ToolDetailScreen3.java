@@ -9,7 +9,7 @@ import app.image.MediaToolContent;
 import app.image.ToolScreenRouter;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 
@@ -64,7 +64,7 @@ public abstract class ToolDetailScreen3 {
             // reordering a state below hands every later slot the wrong value.
             composer.startReplaceGroup(665299965);
             Object rememberedSaver = composer.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composer) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSaverFactory.rememberImageSaver(context, composer) : rememberedSaver);
             Object selectedImageUriValue = ReplaceGroups.nextGroupValue(composer, false, 665302173);
             SnapshotMutationPolicy policy = Marker.STRUCTURAL;
             if (selectedImageUriValue == empty) {

@@ -11,7 +11,7 @@ import app.image.PickResultHandler;
 import app.pdf.ToolScreenContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSavers;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 import contracts.ResultContract;
@@ -59,7 +59,7 @@ public abstract class ToolDetailScreenKt {
             // Closed by end(false) below; every remembered slot in between belongs to this group.
             composerImpl.startReplaceGroup(-1305693295);
             Object rememberedSaver = composerImpl.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composerImpl) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberSaver(context, composerImpl) : rememberedSaver);
             Object rememberedSelected = GroupHelpers.nextRemembered(composerImpl, false, -1305691087);
             SnapshotMutationPolicy policy = RuntimeToken.defaultPolicy;
             if (rememberedSelected == empty) {

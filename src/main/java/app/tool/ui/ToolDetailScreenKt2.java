@@ -21,7 +21,7 @@ import app.image.PickResultHandler;
 import app.material.ScaffoldHost;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -87,7 +87,7 @@ public abstract class ToolDetailScreenKt2 {
             // ImageSaver：通过工厂获取
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver = (imageSaverObj == ComposerEmpty.EMPTY)
-                    ? (ImageSaver) ImageSavers.rememberImageSaver(context, c)
+                    ? (ImageSaver) ImageSaverFactory.create(context, c)
                     : (ImageSaver) imageSaverObj;
             // ImageService：图片服务
             Object imageServiceObj = ComposerCache.memoize(c, false, 721898486);

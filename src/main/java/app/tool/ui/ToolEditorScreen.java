@@ -11,7 +11,7 @@ import app.pdf.PdfToolContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
 import app.tools.ui2.FileZipper;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -61,7 +61,7 @@ public abstract class ToolEditorScreen {
             // services and the five states must keep this sequence, or each reads another's value.
             composer.startReplaceGroup(435794396);
             Object rememberedSaver = composer.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composer) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSaverFactory.rememberImageSaver(context, composer) : rememberedSaver);
             Object rememberedImageService = ReplaceGroups.nextGroupValue(composer, false, 435796400);
             if (rememberedImageService == empty) {
                 rememberedImageService = new ImageService();

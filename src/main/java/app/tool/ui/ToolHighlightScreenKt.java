@@ -12,7 +12,7 @@ import app.pdf.ResultCallback;
 import app.pdf.ToolResultContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSavers;
 import app.tools.ui2.ToolScreenRouter;
 import contracts.ResultContract;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public abstract class ToolHighlightScreenKt {
             // later one.
             composerImpl.startReplaceGroup(-100591558);
             Object rememberedSaver = composerImpl.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composerImpl) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberSaver(context, composerImpl) : rememberedSaver);
             Object rememberedSelected = GroupHelpers.nextRemembered(composerImpl, false, -100589350);
             SnapshotMutationPolicy policy = RuntimeToken.defaultPolicy;
             if (rememberedSelected == empty) {

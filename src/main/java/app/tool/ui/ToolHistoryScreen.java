@@ -8,7 +8,7 @@ import app.image.ImageService;
 import app.pdf.ToolScreenContent2;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.SaverFactory;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -64,7 +64,7 @@ public abstract class ToolHistoryScreen {
             composerImpl.startReplaceGroup(1342921007);
             Object saverSlot = composerImpl.rememberedValue();
             if (saverSlot == empty) {
-                saverSlot = ImageSavers.rememberImageSaver(context, composerImpl);
+                saverSlot = SaverFactory.rememberImageSaver(context, composerImpl);
             }
             final ImageSaver imageSaver = (ImageSaver) saverSlot;
             // Remembered, so every composition passes the same ImageService to the content.

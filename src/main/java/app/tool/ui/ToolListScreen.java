@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverProvider;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -74,7 +74,7 @@ public abstract class ToolListScreen {
             composerImpl.startReplaceGroup(1361447738);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSavers.rememberImageSaver(context, composerImpl);
+                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting

@@ -22,7 +22,7 @@ import app.image.ToolResultContent;
 import app.material.ScaffoldHost;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -94,7 +94,7 @@ public abstract class ToolNoticeScreenKt {
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver;
             if (imageSaverObj == ComposerEmpty.EMPTY) {
-                imageSaver = (ImageSaver) ImageSavers.rememberImageSaver(context, c);
+                imageSaver = (ImageSaver) ImageSaverFactory.create(context, c);
             } else {
                 imageSaver = (ImageSaver) imageSaverObj;
             }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverProvider;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -65,7 +65,7 @@ public abstract class ToolPanelScreen {
             composerImpl.startReplaceGroup(974797848);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSavers.rememberImageSaver(context, composerImpl);
+                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting

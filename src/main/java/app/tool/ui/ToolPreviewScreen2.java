@@ -8,7 +8,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.image.CollageScreenContent;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -63,7 +63,7 @@ public abstract class ToolPreviewScreen2 {
             // three states must keep this sequence.
             composer.startReplaceGroup(819530275);
             Object rememberedSaver = composer.rememberedValue();
-            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSavers.rememberImageSaver(context, composer) : rememberedSaver);
+            ImageSaver imageSaver = (ImageSaver) (rememberedSaver == empty ? ImageSaverFactory.rememberImageSaver(context, composer) : rememberedSaver);
             Object selectedImageUriValue = ReplaceGroups.nextGroupValue(composer, false, 819532527);
             SnapshotMutationPolicy policy = Marker.STRUCTURAL;
             if (selectedImageUriValue == empty) {

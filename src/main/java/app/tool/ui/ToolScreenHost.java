@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
 import app.service.ImageSaver;
-import app.image.ImageSavers;
+import app.tool.common.ImageSavers;
 import app.tools.ui2.ToolScreenRouter;
 import app.tools.ui2.ToolPageLambda;
 import app.image.PickResultHandler;

@@ -20,7 +20,7 @@ import app.image.ImagePickCallback;
 import app.material.ScaffoldHost;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
@@ -82,7 +82,7 @@ public abstract class ToolSettingsScreenKt {
             Object imageSaverObj = c.rememberedValue();
             ImageSaver imageSaver;
             if (imageSaverObj == ComposerEmpty.EMPTY) {
-                imageSaver = (ImageSaver) ImageSavers.rememberImageSaver(context, c);
+                imageSaver = (ImageSaver) ImageSaverFactory.create(context, c);
             } else {
                 imageSaver = (ImageSaver) imageSaverObj;
             }
