@@ -9,7 +9,7 @@ import app.image.ToolbarKeys
 import app.pdf.DocumentActions
 import app.tools.ui.ToolStateUpdater
 import app.tools.ui2.FilePickerContent
-import app.tools.ui2.TextContent as OptionLabelContent
+import app.tools.ui2.OptionLabelContent
 import app.tools.ui2.PickerLaunchAction
 import app.tools.ui2.renderCompressPickButton
 import com.google.android.gms.internal.play_billing.R1_2

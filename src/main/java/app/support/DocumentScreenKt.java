@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.ComposeHelper;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.BatchRenamer;
+import app.tools.ui2.DocumentState;
 import app.tools.ui2.FileZipper;
 import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.SelectionResultHandler;
@@ -60,12 +60,12 @@ public abstract class DocumentScreenKt {
             ImageSaver imageSaver2 = (ImageSaver) (imageSaver == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : imageSaver);
             Object documentState = ComposeHelper.cachedValue(wholeTree, false, -930804274);
             if (documentState == empty) {
-                // BatchRenamer and FileZipper are created once and stored with e0, so
+                // DocumentState and FileZipper are created once and stored with e0, so
                 // recompositions keep the same instances.
-                documentState = new BatchRenamer();
+                documentState = new DocumentState();
                 wholeTree.updateRememberedValue(documentState);
             }
-            BatchRenamer state = (BatchRenamer) documentState;
+            DocumentState state = (DocumentState) documentState;
             Object fileZipper = ComposeHelper.cachedValue(wholeTree, false, -930802522);
             if (fileZipper == empty) {
                 fileZipper = new FileZipper();

@@ -23,12 +23,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotStateOverwriteMode;
 import app.service.ImageSaver;
-import app.tools.ui2.EncodingService;
+import tools.EncodingState;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolPanelContent;
 import app.tools.ui2.ToolScreenRouter;
-import app.image.ImageSavers;
+import tools.ToolUtils;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 
@@ -65,16 +65,16 @@ public abstract class EncodingScreenKt {
             composerImpl.startReplaceGroup(-881094806);
             Object imageSaverValue = composerImpl.rememberedValue();
             if (imageSaverValue == empty) {
-                imageSaverValue = ImageSavers.rememberImageSaver(context, composerImpl);
+                imageSaverValue = ToolUtils.rememberImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) imageSaverValue;
             Object stateValue = ComposeHelpers.cachedValue(composerImpl, false, -881092699);
             if (stateValue == empty) {
-                // A single EncodingService survives recompositions, so panel edits are not reset.
-                stateValue = new EncodingService();
+                // A single EncodingState survives recompositions, so panel edits are not reset.
+                stateValue = new EncodingState();
                 composerImpl.updateRememberedValue(stateValue);
             }
-            EncodingService encodingState = (EncodingService) stateValue;
+            EncodingState encodingState = (EncodingState) stateValue;
             composerImpl.endReplaceGroup();
             // These are the candidate charsets shown to the user. The default "GBK" below must
             // appear in this list.

@@ -23,7 +23,7 @@ import app.tools.ui2.QrService;
 import app.tools.ui2.ToolContentLambda;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
-import app.image.ImageSavers;
+import tools.ToolUtils;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -62,7 +62,7 @@ public abstract class ToolDetailScreenKt {
             }
             QrService qrService = (QrService) qrServiceValue;
             Object imageSaverValue = ComposeHelpers.cachedValue(composerImpl, false, 257806776);
-            ImageSaver imageSaver = (ImageSaver) (imageSaverValue == empty ? ImageSavers.rememberImageSaver(context, composerImpl) : imageSaverValue);
+            ImageSaver imageSaver = (ImageSaver) (imageSaverValue == empty ? ToolUtils.rememberImageSaver(context, composerImpl) : imageSaverValue);
             Object toolIndexValue = ComposeHelpers.cachedValue(composerImpl, false, 257808815);
             SnapshotMutationPolicy snapshotStateOverwriteMode = SnapshotStateOverwriteMode.defaultPolicy;
             if (toolIndexValue == empty) {

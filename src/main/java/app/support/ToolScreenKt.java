@@ -10,7 +10,7 @@ import app.tools.ui.NavigateAction;
 import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolPanelLambda;
-import app.tools.ui2.BarcodeGenerator;
+import app.tools.ui2.ToolResultHolder;
 import app.tools.ui2.ToolScreenRouter;
 
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
@@ -49,10 +49,10 @@ public abstract class ToolScreenKt {
             // The holder is created once and stored with e0, so every recomposition reuses the
             // same results object.
             if (toolResultHolder == empty) {
-                toolResultHolder = new BarcodeGenerator();
+                toolResultHolder = new ToolResultHolder();
                 wholeTree.updateRememberedValue(toolResultHolder);
             }
-            BarcodeGenerator results = (BarcodeGenerator) toolResultHolder;
+            ToolResultHolder results = (ToolResultHolder) toolResultHolder;
             Object cachedValue = ComposeHelper.cachedValue(wholeTree, false, -1626081956);
             ImageSaver imageSaver = (ImageSaver) (cachedValue == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : cachedValue);
             Object queryMutableState = ComposeHelper.cachedValue(wholeTree, false, -1626079820);

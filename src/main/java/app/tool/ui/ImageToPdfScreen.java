@@ -11,7 +11,7 @@ import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.pdf.ToolScreenContent2;
 import app.tools.ui2.SelectionResultHandler;
 import kotlin.collections.CollectionsKt;
@@ -77,10 +77,10 @@ public abstract class ImageToPdfScreen {
             // Initial values: the PDF holder, no images, A4 layout, not busy, no result.
             Object remembered_pdfService = ComposeCache.rememberCached(composerImpl, false, -1499591369);
             if (remembered_pdfService == empty) {
-                remembered_pdfService = new PdfService();
+                remembered_pdfService = new PdfState();
                 composerImpl.updateRememberedValue(remembered_pdfService);
             }
-            final PdfService pdfService = (PdfService) remembered_pdfService;
+            final PdfState pdfService = (PdfState) remembered_pdfService;
             Object remembered_imagesState = ComposeCache.rememberCached(composerImpl, false, 648258640);
             if (remembered_imagesState == empty) {
                 remembered_imagesState = ComposeUtils.mutableStateOf(CollectionsKt.emptyList(), structuralEquality);

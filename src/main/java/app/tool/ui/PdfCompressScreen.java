@@ -11,7 +11,7 @@ import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.pdf.ToolScreenContent2;
 import app.tools.ui2.SelectionResultHandler;
 import app.runtime.ComposeUtils;
@@ -77,10 +77,10 @@ public abstract class PdfCompressScreen {
             // no result.
             Object remembered_pdfService = ComposeCache.rememberCached(composerImpl, false, 2045500108);
             if (remembered_pdfService == empty) {
-                remembered_pdfService = new PdfService();
+                remembered_pdfService = new PdfState();
                 composerImpl.updateRememberedValue(remembered_pdfService);
             }
-            final PdfService pdfService = (PdfService) remembered_pdfService;
+            final PdfState pdfService = (PdfState) remembered_pdfService;
             Object remembered_pdfUriState = ComposeCache.rememberCached(composerImpl, false, 1539610315);
             if (remembered_pdfUriState == empty) {
                 remembered_pdfUriState = ComposeUtils.mutableStateOf(null, structuralEquality);

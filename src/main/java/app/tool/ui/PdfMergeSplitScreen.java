@@ -11,7 +11,7 @@ import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent2;
 import kotlin.collections.CollectionsKt;
@@ -79,10 +79,10 @@ public abstract class PdfMergeSplitScreen {
             // source PDF, empty page fields.
             Object remembered_pdfService = ComposeCache.rememberCached(composerImpl, false, 1264350247);
             if (remembered_pdfService == empty) {
-                remembered_pdfService = new PdfService();
+                remembered_pdfService = new PdfState();
                 composerImpl.updateRememberedValue(remembered_pdfService);
             }
-            final PdfService pdfService = (PdfService) remembered_pdfService;
+            final PdfState pdfService = (PdfState) remembered_pdfService;
             Object remembered_modeState = ComposeCache.rememberCached(composerImpl, false, -1099097093);
             if (remembered_modeState == empty) {
                 remembered_modeState = ComposeUtils.mutableStateOf(0, structuralEquality);

@@ -11,7 +11,7 @@ import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -80,10 +80,10 @@ public abstract class ToolDetailScreen2 {
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, -1836106053);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfService();
+                objRememberCached = new PdfState();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfService pdfState = (PdfService) objRememberCached;
+            final PdfState pdfState = (PdfState) objRememberCached;
             SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, -1836104448);
             if (objRememberCached2 == empty) {

@@ -10,7 +10,7 @@ import app.composable.ComposableLambdaFactory;
 import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.pdf.PdfToolContent;
 import app.pdf.ResultCallback;
 import app.runtime.ComposeUtils;
@@ -72,10 +72,10 @@ public abstract class ToolPanelScreen {
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, 974799786);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfService();
+                objRememberCached = new PdfState();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfService pdfState = (PdfService) objRememberCached;
+            final PdfState pdfState = (PdfState) objRememberCached;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, 974801496);
             SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             if (objRememberCached2 == empty) {

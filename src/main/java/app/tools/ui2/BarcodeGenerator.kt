@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 
 /** Generates the Code 128 barcode of the barcode tool. */
-class BarcodeGenerator {
+class ToolResultHolder {
 
     /** Encodes the text of [content] and puts the bitmap into [bitmap]; see [ToolActionLambda2]. */
     @Suppress("UNCHECKED_CAST")
@@ -14,3 +14,5 @@ class BarcodeGenerator {
         ToolActionLambda2(content as MutableState<String>, bitmap as MutableState<Bitmap?>, context, tool)()
     }
 }
+
+typealias BarcodeGenerator = ToolResultHolder

@@ -4,4 +4,6 @@ package app.tools.ui2
  * The renamer of the batch-rename tool. The renaming itself runs in [ProcessToolInputs], which is
  * handed this renamer.
  */
-class BatchRenamer
+class DocumentState
+
+typealias BatchRenamer = DocumentState

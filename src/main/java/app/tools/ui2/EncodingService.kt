@@ -1,7 +1,4 @@
 package app.tools.ui2
 
-/**
- * The text-encoding converter. The conversion itself runs in [ConvertEncodingCoroutine] and
- * [EncodingConvertCoroutine], which are handed this service.
- */
-class EncodingService
+/** The text-encoding converter, [tools.EncodingState], under the name its Kotlin callers use. */
+typealias EncodingService = tools.EncodingState

@@ -698,10 +698,10 @@ class FilePickerContent(
                 // Closes the U(440033196) opened in the same pass. Every pass of the loop must
                 // open and close once.
                 composerImpl.r(false)
-                // The label content is built from TextContent(format, 10) under a fixed
+                // The label content is built from OptionLabelContent(format, 10) under a fixed
                 // key. Each option passes its own format string into that content.
                 M.K.a(
-                    selected, onClickAction, X.b_2.b(1573997534, TextContent(format, 10), composer), null,
+                    selected, onClickAction, X.b_2.b(1573997534, OptionLabelContent(format, 10), composer), null,
                     false, null, null, null, null, null, null, null, composer, 384, 0
                 )
             }

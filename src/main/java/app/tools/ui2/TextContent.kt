@@ -14,3 +14,5 @@ class TextContent(private val text: String, private val kind: Int) : Function2<C
         Text(text)
     }
 }
+
+typealias OptionLabelContent = TextContent
