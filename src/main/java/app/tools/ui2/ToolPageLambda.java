@@ -1,8 +1,8 @@
 package app.tools.ui2;
 
 import androidx.compose.runtime.Composer;
-import app.image.PreviewLambda;
-import app.image.ToolTitleContent;
+import app.image.NavigateBackLambda;
+import app.image.ToolTitleLambda;
 import app.tools.ui.NavigateAction;
 import com.zennono.allinonetoolbox.core.model.ToolDefinition;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ToolPageLambda implements Function2 {
         // Every branch returns this same unit value, including the early exit.
         Unit unit = b4.w.a;
         // Cases 0 to 26 pair ToolPageContentLambda with BackButtonLambda. Cases 27, 28 and default
-        // pair the media pages' ToolTitleContent with their PreviewLambda back button instead.
+        // pair ToolTitleLambda with NavigateBackLambda instead.
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -390,9 +390,9 @@ public final class ToolPageLambda implements Function2 {
                         return unit;
                     }
                 }
-                // The title and back lambdas switch to ToolTitleContent and PreviewLambda here, both
-                // with variant 1.
-                M.i.b(X.b_2.b(300357922, new ToolTitleContent(this.definition, 1), composer), null, X.b_2.b(-1485045340, new PreviewLambda((NavigateAction) this.actions, 1), composer), null, 0.0f, null, null, composer, 390, 250);
+                // The title and back lambdas switch to ToolTitleLambda and NavigateBackLambda
+                // here, both with variant 1.
+                M.i.b(X.b_2.b(300357922, new ToolTitleLambda(this.definition, 1), composer), null, X.b_2.b(-1485045340, new NavigateBackLambda((NavigateAction) this.actions, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
             case 28: {
@@ -406,7 +406,7 @@ public final class ToolPageLambda implements Function2 {
                 }
                 // The two variant numbers differ in this case: the title uses 2 and the navigation
                 // lambda uses 4.
-                M.i.b(X.b_2.b(1145045029, new ToolTitleContent(this.definition, 2), composer), null, X.b_2.b(-1626159645, new PreviewLambda((NavigateAction) this.actions, 4), composer), null, 0.0f, null, null, composer, 390, 250);
+                M.i.b(X.b_2.b(1145045029, new ToolTitleLambda(this.definition, 2), composer), null, X.b_2.b(-1626159645, new NavigateBackLambda((NavigateAction) this.actions, 4), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
             default: {
@@ -421,7 +421,7 @@ public final class ToolPageLambda implements Function2 {
                 }
                 // The variant numbers differ again: the title uses 4 and the navigation lambda
                 // uses 6.
-                M.i.b(X.b_2.b(-1175901729, new ToolTitleContent(this.definition, 4), composer), null, X.b_2.b(-2030441187, new PreviewLambda((NavigateAction) this.actions, 6), composer), null, 0.0f, null, null, composer, 390, 250);
+                M.i.b(X.b_2.b(-1175901729, new ToolTitleLambda(this.definition, 4), composer), null, X.b_2.b(-2030441187, new NavigateBackLambda((NavigateAction) this.actions, 6), composer), null, 0.0f, null, null, composer, 390, 250);
                 return unit;
             }
         }
