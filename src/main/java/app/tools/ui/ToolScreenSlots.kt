@@ -16,9 +16,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.service.UsageQuotaManager
 import app.theme.AppTheme
-import app.tool.ui.MembershipDialog
-import app.tool.ui.showSubscriptionDialog
-import X.call
+import app.tool.ui.ActivationPrompt
+import app.tool.ui.SubscriptionUi
 import com.google.android.gms.internal.ads.Ll
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import app.support.c0_2
@@ -126,7 +125,7 @@ class ToolScreenSlots(
                         composerImpl.e0(onShowPaywall)
                     }
                     composerImpl.r(false)
-                    composerImpl.call { MembershipDialog(onActivate, onShowPaywall as a_2<Unit>) }
+                    ActivationPrompt.show(onActivate, onShowPaywall as a_2<Unit>, composerImpl, 48)
                 }
                 composerImpl.r(false)
                 // This check is separate from the pending-tool check, so the paywall dialog and
@@ -139,7 +138,7 @@ class ToolScreenSlots(
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    composerImpl.call { showSubscriptionDialog(onDismiss as a_2<Unit>) }
+                    SubscriptionUi.showSubscriptionDialog(onDismiss as a_2<Unit>, composerImpl, 6)
                 }
             }
 
