@@ -67,7 +67,7 @@ class GridSliceExporter(
             resultState.value = zip
 
             // Usage is recorded only when every step above has succeeded.
-            UsageQuotaManager.shared.recordUse(tool.id)
+            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
             Toast.makeText(context, "已成功切成 ${loaded.size} 张并同步存入手机相册！", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             Toast.makeText(context, "切图失败: ${e.message}", Toast.LENGTH_SHORT).show()

@@ -50,7 +50,7 @@ class PrivacyRedactExporter(
             // The list is cleared only after the file is written and saved. A failed export keeps
             // it for a retry.
             imageList.clear()
-            UsageQuotaManager.shared.recordUse(tool.id)
+            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
             Toast.makeText(context, "真实马赛克打码完成并已存入相册！", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             Toast.makeText(context, "导出失败: ${e.message}", Toast.LENGTH_SHORT).show()

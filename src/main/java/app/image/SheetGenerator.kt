@@ -49,7 +49,7 @@ class SheetGenerator(
 
             // Usage is recorded only after the sheet is written and saved. Unlike the other
             // exporters, success shows no toast here.
-            UsageQuotaManager.shared.recordUse(tool.id)
+            UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
         } catch (e: Exception) {
             Toast.makeText(context, "排版生成失败: ${e.message}", Toast.LENGTH_SHORT).show()
         } finally {

@@ -52,5 +52,8 @@ class UsageQuotaManager(context: Context) {
 
         /** The one manager, which the application creates at start. */
         val shared: UsageQuotaManager get() = instance!!
+
+        /** Records a use of [toolId] on [manager], in the form some exporters call it. */
+        fun recordUse(manager: UsageQuotaManager, toolId: String) = manager.recordUse(toolId)
     }
 }
