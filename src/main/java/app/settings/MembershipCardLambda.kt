@@ -1,7 +1,6 @@
 package app.settings
 
 import app.tool.ui.SettingsItem as MembershipCard
-import X.call
 import androidx.compose.runtime.Composer
 import X.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,8 +15,8 @@ private class MembershipCardLambda(
     private val extraFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // composer.call runs the composable as forced (changed = 1), so the captured flags are not
-        // handed on.
-        composer.call { MembershipCard(icon, title, subtitle, description, onClick) }
+        // Only flags gets bit 0 and updateChangedFlags. extraFlags passes through exactly as
+        // captured, so its bits stay as the caller set them.
+        MembershipCard(icon, title, subtitle, description, onClick, composer, updateChangedFlags(flags or 1), extraFlags)
     }
 }

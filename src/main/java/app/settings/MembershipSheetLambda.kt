@@ -4,7 +4,6 @@ import app.tool.ui.MembershipDialog
 import app.tool.ui.MembershipSheet
 import androidx.compose.runtime.Composer
 import X.ChangedFlags.updateChangedFlags
-import X.call
 
 /**
  * Restart block for MembershipSheet. It replays the captured arguments and flags, so the incoming
@@ -16,9 +15,9 @@ private class MembershipSheetLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // composer.call runs it as forced (changed = 1), so the replayed call runs instead of
-        // being skipped.
-        composer.call { MembershipSheet(onOpenMembership, onBack) }
+        // Bit 0 is ORed into the captured flags so the replayed call runs instead of being
+        // skipped.
+        MembershipSheet(onOpenMembership, onBack, composer, updateChangedFlags(flags or 1))
     }
 }
 
@@ -28,6 +27,6 @@ private class MembershipDialogLambda(
     private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        composer.call { MembershipDialog(onDismiss, onOpenMembership) }
+        MembershipDialog(onDismiss, onOpenMembership, composer, updateChangedFlags(flags or 1))
     }
 }

@@ -26,7 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import X.call
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -176,3 +178,19 @@ fun MembershipDialog(onDismiss: () -> Unit, onOpenMembership: () -> Unit) {
         ToolDialogCard(onDismiss, onOpenMembership, adLoading, context, RewardedAdService.instance, UsageQuotaManager.shared)
     }
 }
+
+// The three composables above as their restart blocks call them, with an explicit composer; the
+// composer runs them as forced, so the flags are not read.
+@JvmName("settingsItemRestart")
+fun SettingsItem(
+    icon: ImageVector, title: String, subtitle: String, actionLabel: String?, onClick: (() -> Unit)?,
+    composer: Composer, changed: Int, default: Int,
+) = composer.call { SettingsItem(icon, title, subtitle, actionLabel, onClick) }
+
+@JvmName("membershipSheetRestart")
+fun MembershipSheet(onMembershipClick: () -> Unit, onBackClick: () -> Unit, composer: Composer, changed: Int) =
+    composer.call { MembershipSheet(onMembershipClick, onBackClick) }
+
+@JvmName("membershipDialogRestart")
+fun MembershipDialog(onDismiss: () -> Unit, onOpenMembership: () -> Unit, composer: Composer, changed: Int) =
+    composer.call { MembershipDialog(onDismiss, onOpenMembership) }
