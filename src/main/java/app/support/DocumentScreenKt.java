@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.ComposeHelper;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.tools.ui2.BatchRenamer;
+import app.tools.ui2.DocumentState;
 import app.tools.ui2.FileZipper;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverFactory;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent2;
 import app.tools.ui2.ToolPageLambda;
@@ -57,15 +57,15 @@ public abstract class DocumentScreenKt {
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? com.google.android.gms.internal.play_billing.R1_2.f(P.d_2.A(wholeTree), wholeTree) : scopeHolder)).getCoroutineScope();
             wholeTree.startReplaceGroup(-930806316);
             Object imageSaver = wholeTree.rememberedValue();
-            ImageSaver imageSaver2 = (ImageSaver) (imageSaver == empty ? ImageSavers.rememberImageSaver(context, wholeTree) : imageSaver);
+            ImageSaver imageSaver2 = (ImageSaver) (imageSaver == empty ? ImageSaverFactory.createImageSaver(context, wholeTree) : imageSaver);
             Object documentState = ComposeHelper.cachedValue(wholeTree, false, -930804274);
             if (documentState == empty) {
-                // BatchRenamer and FileZipper are created once and stored with e0, so
+                // DocumentState and FileZipper are created once and stored with e0, so
                 // recompositions keep the same instances.
-                documentState = new BatchRenamer();
+                documentState = new DocumentState();
                 wholeTree.updateRememberedValue(documentState);
             }
-            BatchRenamer state = (BatchRenamer) documentState;
+            DocumentState state = (DocumentState) documentState;
             Object fileZipper = ComposeHelper.cachedValue(wholeTree, false, -930802522);
             if (fileZipper == empty) {
                 fileZipper = new FileZipper();

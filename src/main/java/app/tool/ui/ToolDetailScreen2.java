@@ -11,7 +11,7 @@ import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverProvider;
 import app.tools.ui2.SelectionResultHandler;
 import app.tools.ui2.ToolPageContent;
 import app.tools.ui2.ToolPageLambda;
@@ -73,17 +73,17 @@ public abstract class ToolDetailScreen2 {
             composerImpl.startReplaceGroup(-1836107991);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSavers.rememberImageSaver(context, composerImpl);
+                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, -1836106053);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfService();
+                objRememberCached = new PdfState();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfService pdfState = (PdfService) objRememberCached;
+            final PdfState pdfState = (PdfState) objRememberCached;
             SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, -1836104448);
             if (objRememberCached2 == empty) {

@@ -10,7 +10,7 @@ import app.composable.ComposableLambdaFactory;
 import app.contract.PickerContract;
 import kotlinx.coroutines.CoroutineScope;
 import app.material.ScaffoldKt;
-import app.pdf.PdfService;
+import app.pdf.PdfState;
 import app.pdf.PdfToolContent;
 import app.pdf.ResultCallback;
 import app.runtime.ComposeUtils;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.service.ImageSaver;
 import app.tools.ui.NavigateAction;
-import app.image.ImageSavers;
+import app.tools.ui2.ImageSaverProvider;
 import app.tools.ui2.ToolPageLambda;
 import app.tools.ui2.ToolScreenRouter;
 
@@ -65,17 +65,17 @@ public abstract class ToolPanelScreen {
             composerImpl.startReplaceGroup(974797848);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = ImageSavers.rememberImageSaver(context, composerImpl);
+                obj = ImageSaverProvider.createImageSaver(context, composerImpl);
             }
             ImageSaver imageSaver = (ImageSaver) obj;
             // Remembered slots are matched by position and these keys, so reordering or inserting
             // blocks hands each call another stored value.
             Object objRememberCached = ComposeCache.rememberCached(composerImpl, false, 974799786);
             if (objRememberCached == empty) {
-                objRememberCached = new PdfService();
+                objRememberCached = new PdfState();
                 composerImpl.updateRememberedValue(objRememberCached);
             }
-            final PdfService pdfState = (PdfService) objRememberCached;
+            final PdfState pdfState = (PdfState) objRememberCached;
             Object objRememberCached2 = ComposeCache.rememberCached(composerImpl, false, 974801496);
             SnapshotMutationPolicy structuralEquality = EqualityPolicy.StructuralEquality;
             if (objRememberCached2 == empty) {
