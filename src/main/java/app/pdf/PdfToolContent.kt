@@ -17,19 +17,17 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.tools.ui2.PdfExportAction as ExportPdfAction
 import app.tools.ui2.ToolLaunchAction as ImageToolAction
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.unit.dp
+import screens.ScreenLayouts
 import app.tools.ui2.FileZipper as SlicePackager
 import scroll.ScrollModifiers
 import app.image.ImageService as SliceRenderer
 import app.service.ImageSaver
 import X.call
 import androidx.activity.result.ActivityResultLauncher
-import app.tool.ui.ToolButton
-import app.tool.ui.ImagePreview
+import ui.ActionBar
+import ui.ResultFileCard
 import app.tool.ui.ToolSection
-import app.tool.ui.ToolOptionsPanel
+import ui.ToolHeader
 import app.pdf.ToolSurfaceContent2 as OptionsCard
 import app.pdf.ToolSurfaceContent as InputCard
 import androidx.compose.runtime.currentComposer
@@ -173,7 +171,7 @@ class PdfToolContent private constructor(
                     P.d_2.U(composer, materialized, setModifier)
                     // The header is inside the scrolled column, so it scrolls away with the
                     // content.
-                    composer.call { ToolOptionsPanel(tool, null) }
+                    ToolHeader.render(tool, null, composer, 0)
                     val horizontalPadding = 16f
                     composer.call {
                         ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { OptionsCard(navigator as ActivityResultLauncher<String>, sourceUriState, thumbnailState, optionsState, loadingState, 0)(this) }
@@ -188,8 +186,10 @@ class PdfToolContent private constructor(
                     // outputState holds the File? produced by the export. While it is null, no
                     // result card is shown.
                     val outputState = extraState as MutableState<*>
-                    composer.call {
-                        ToolButton(text = "应用并生成整理后的 PDF", toolId = id, onClick = ExportPdfAction(
+                    ActionBar.render(
+                        "应用并生成整理后的 PDF",
+                        id,
+                        ExportPdfAction(
                             processor as D4.d_2,
                             sourceUriState,
                             resultState,
@@ -201,8 +201,16 @@ class PdfToolContent private constructor(
                             extraArg as PdfService,
                             loadingState,
                             outputState,
-                        ), enabled = enabled, loading = busy)
-                    }
+                        ),
+                        null,
+                        null,
+                        0L,
+                        enabled,
+                        busy,
+                        composer,
+                        6,
+                        56,
+                    )
                     val resultFile = outputState.value as File?
                     composerImpl.U(607356562)
                     if (resultFile != null) {
@@ -228,15 +236,15 @@ class PdfToolContent private constructor(
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        composer.call { ImagePreview(resultFile) }
+                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
                         // This r(true) pairs with the Y() that opened the box node, so it has to
                         // stay inside the if block.
                         composerImpl.r(true)
                     }
                     composerImpl.r(false)
-                    // The bottom spacer and endNode finish the column opened at the top of the
-                    // branch and must come after endReplaceGroup.
-                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
+                    // closeColumn finishes the column opened at the top of the branch and must
+                    // come after r(false).
+                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
                 }
             }
             1 -> {
@@ -278,7 +286,7 @@ class PdfToolContent private constructor(
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
-                    composer.call { ToolOptionsPanel(tool, null) }
+                    ToolHeader.render(tool, null, composer, 0)
                     val horizontalPadding = 16f
                     // The list is shared by the options card and ImageToolAction. A mode 1
                     // instance whose extraArg is not a List fails at this cast.
@@ -293,8 +301,10 @@ class PdfToolContent private constructor(
                     // keeps it disabled.
                     val enabled = (resultState.value as Bitmap?) != null
                     val outputState = extraState as MutableState<*>
-                    composer.call {
-                        ToolButton(text = "开始主体抠图与换底", toolId = id, onClick = ImageToolAction(
+                    ActionBar.render(
+                        "开始主体抠图与换底",
+                        id,
+                        ImageToolAction(
                             processor as D4.d_2,
                             resultState as MutableState<Bitmap?>,
                             loadingState as MutableState<Boolean>,
@@ -305,8 +315,16 @@ class PdfToolContent private constructor(
                             optionsState,
                             thumbnailState,
                             outputState,
-                        ), enabled = enabled, loading = busy)
-                    }
+                        ),
+                        null,
+                        null,
+                        0L,
+                        enabled,
+                        busy,
+                        composer,
+                        6,
+                        56,
+                    )
                     // The generated File comes from extraState, as in mode 0.
                     val resultFile = outputState.value as File?
                     composerImpl.U(1209308200)
@@ -333,11 +351,11 @@ class PdfToolContent private constructor(
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        composer.call { ImagePreview(resultFile) }
+                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
                         composerImpl.r(true)
                     }
                     composerImpl.r(false)
-                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
+                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
                 }
             }
             else -> {
@@ -379,7 +397,7 @@ class PdfToolContent private constructor(
                     }
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materialized, setModifier)
-                    composer.call { ToolOptionsPanel(tool, null) }
+                    ToolHeader.render(tool, null, composer, 0)
                     val horizontalPadding = 16f
                     composer.call {
                         ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { InputCard(navigator as d.f_2<String, *>, sourceUriState, thumbnailState, optionsState, 2)(this, currentComposer, 0) }
@@ -388,8 +406,10 @@ class PdfToolContent private constructor(
                     // The action is enabled only when thumbnailState holds a Bitmap.
                     val busy = loadingState.value as Boolean
                     val enabled = (thumbnailState.value as Bitmap?) != null
-                    composer.call {
-                        ToolButton(text = "生成切图并打包", toolId = id, onClick = ImageToolAction(
+                    ActionBar.render(
+                        "生成切图并打包",
+                        id,
+                        ImageToolAction(
                             processor as D4.d_2,
                             thumbnailState,
                             loadingState as MutableState<Boolean>,
@@ -401,8 +421,16 @@ class PdfToolContent private constructor(
                             extraArg as SlicePackager,
                             resultState,
                             2,
-                        ), enabled = enabled, loading = busy)
-                    }
+                        ),
+                        null,
+                        null,
+                        0L,
+                        enabled,
+                        busy,
+                        composer,
+                        6,
+                        56,
+                    )
                     // In this mode the output File is in resultState; extraState holds the
                     // SliceRenderer instead.
                     val resultFile = resultState.value as File?
@@ -430,11 +458,11 @@ class PdfToolContent private constructor(
                             R1_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         P.d_2.U(composer, boxMaterialized, setModifier)
-                        composer.call { ImagePreview(resultFile) }
+                        ResultFileCard.render(resultFile, null, null, null, composer, 8)
                         composerImpl.r(true)
                     }
                     composerImpl.r(false)
-                    composer.call { Spacer(modifier.height(30.dp)) }; composerImpl.endNode()
+                    ScreenLayouts.closeColumn(modifier, 30f, composer, composerImpl, true)
                 }
             }
         }
