@@ -26,11 +26,11 @@ import X.call
 import androidx.activity.result.ActivityResultLauncher
 import ui.ActionBar
 import ui.ResultFileCard
+import ui.SectionCard
 import app.tool.ui.ToolSection
 import ui.ToolHeader
 import app.pdf.ToolSurfaceContent2 as OptionsCard
 import app.pdf.ToolSurfaceContent as InputCard
-import androidx.compose.runtime.currentComposer
 import P.*
 
 // Scaffold content of a tool screen; mode 0 is the PDF reorganizer, 1 the cutout tool, 2 the slicer.
@@ -38,7 +38,7 @@ import P.*
 class PdfToolContent private constructor(
     val mode: Int,
     val tool: ToolDefinition,
-    val navigator: d.f_2<*, *>,
+    val navigator: d.f_2<String, *>,
     val sourceUriState: MutableState<*>,
     val thumbnailState: MutableState<*>,
     val optionsState: MutableState<*>,
@@ -58,7 +58,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2<*, *>,
+        navigator: d.f_2<String, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         optionsState: MutableState<*>,
@@ -80,7 +80,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2<*, *>,
+        navigator: d.f_2<String, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         optionsState: MutableState<*>,
@@ -102,7 +102,7 @@ class PdfToolContent private constructor(
      */
     constructor(
         tool: ToolDefinition,
-        navigator: d.f_2<*, *>,
+        navigator: d.f_2<String, *>,
         sourceUriState: MutableState<*>,
         thumbnailState: MutableState<*>,
         list: List<*>,
@@ -399,9 +399,17 @@ class PdfToolContent private constructor(
                     P.d_2.U(composer, materialized, setModifier)
                     ToolHeader.render(tool, null, composer, 0)
                     val horizontalPadding = 16f
-                    composer.call {
-                        ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2)) { InputCard(navigator as d.f_2<String, *>, sourceUriState, thumbnailState, optionsState, 2)(this, currentComposer, 0) }
-                    }
+                    SectionCard.render(
+                        androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0f, 2),
+                        X.b_2.b(
+                            -315097676,
+                            InputCard(navigator, sourceUriState, thumbnailState, optionsState, 2),
+                            composer,
+                        ),
+                        composer,
+                        54,
+                        0,
+                    )
                     val id = tool.id
                     // The action is enabled only when thumbnailState holds a Bitmap.
                     val busy = loadingState.value as Boolean

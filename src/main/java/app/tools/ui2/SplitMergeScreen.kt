@@ -15,12 +15,15 @@ import com.google.android.gms.internal.play_billing.R1_2
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import app.tool.ui.FileResultCard
+import app.tool.ui.QuotaButton
+import app.tool.ui.SectionCard
+import app.tool.ui.ToolHeader
 import X.call
-import androidx.compose.runtime.currentComposer
-import app.tool.ui.ImagePreview
-import app.tool.ui.ToolButton
-import app.tool.ui.ToolOptionsPanel
 import app.tool.ui.ToolSection
+import app.tools.ui2.ToolLaunchAction as SplitClickHandler
+import app.tools.ui2.ToolRunAction as MergeClickHandler
+import app.tools.ui2.ToolSurfaceCardContent as PickerCardContent
 import app.tools.ui2.SplitterService as FileSplitter
 import app.tools.ui2.FileZipper as PickerHelper
 import P.*
@@ -92,7 +95,7 @@ class SplitMergeScreen(
         val setModifier = A0.i.c
         P.d_2.U(composer, materialized, setModifier)
 
-        composer.call { ToolOptionsPanel(tool, null) }
+        ToolHeader(tool, null, composer, 0)
         val tabIndex = selectedTab.value
         val colorSchemeLocal: X0<*> = M.N_2.a
         L1_2.a(
@@ -109,26 +112,24 @@ class SplitMergeScreen(
         // calls paired so switching tabs never mixes the two layouts.
         if (currentTab == 0) {
             impl.U(365509505)
-            composer.call {
-                ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
-                    ToolSurfaceCardContent(splitLauncher, sourceUri, targetUri, 1)(this, currentComposer, 0)
-                }
-            }
+            SectionCard(
+                androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2),
+                X.b_2.b(-900386583, PickerCardContent(splitLauncher, sourceUri, targetUri, 1), composer),
+                composer, 54, 0,
+            )
             val toolId = tool.id
             val processing = isProcessing.value
             // The split button stays disabled until a source file is picked. The processing flag
             // is passed separately so a running job also blocks it.
             val hasSource = sourceUri.value != null
-            composer.call {
-                ToolButton(
-                    "开始分卷切分", toolId,
-                    ToolLaunchAction(
-                        scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, pickerHelper,
-                        splitResult, 0,
-                    ),
-                    enabled = hasSource, loading = processing,
-                )
-            }
+            QuotaButton(
+                "开始分卷切分", toolId,
+                SplitClickHandler(
+                    scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, pickerHelper,
+                    splitResult, 0,
+                ),
+                null, null, 0L, hasSource, processing, composer, 6, 56,
+            )
             // The result box appears only after a split has produced a file.
             val resultFile = splitResult.value
             if (resultFile != null) {
@@ -155,13 +156,13 @@ class SplitMergeScreen(
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
-                composer.call { ImagePreview(resultFile) }
+                FileResultCard(resultFile, null, null, null, composer, 8)
                 // Closes the box opened above. It must come before the branch's impl.r(false).
                 impl.r(true)
             }
             impl.r(false)
         } else {
-            impl.startReplaceGroup(369165366)
+            impl.U(369165366)
             composer.call {
                 ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
                     @Suppress("UNCHECKED_CAST")
@@ -172,13 +173,11 @@ class SplitMergeScreen(
             val processing = isProcessing.value
             // Merging needs at least two parts
             val hasParts = mergeUris.value.size >= 2
-            composer.call {
-                ToolButton(
-                    "开始合并还原", toolId,
-                    ToolRunAction(scope, isProcessing, storage, tool, context, mergeUris, onResult, mergeResult, 0),
-                    enabled = hasParts, loading = processing,
-                )
-            }
+            QuotaButton(
+                "开始合并还原", toolId,
+                MergeClickHandler(scope, isProcessing, storage, tool, context, mergeUris, onResult, mergeResult, 0),
+                null, null, 0L, hasParts, processing, composer, 6, 56,
+            )
             // The merge tab has its own result holder, so switching tabs keeps each tab's last
             // result separate.
             val resultFile = mergeResult.value
@@ -204,13 +203,12 @@ class SplitMergeScreen(
                     R1_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 P.d_2.U(composer, boxMaterialized, setModifier)
-                composer.call { ImagePreview(resultFile) }
+                FileResultCard(resultFile, null, null, null, composer, 8)
                 impl.r(true)
             }
             impl.r(false)
         }
-        // Runs once after either branch, so the column opened at the top is closed on both tabs.
-        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 30f))
-        impl.endNode()
+        // Called once after either branch, so the column opened at the top is closed on both tabs.
+        endScreenColumn(modifier, 30f, composer, impl, true)
     }
 }

@@ -1,0 +1,29 @@
+package app.tool.ui
+
+import X.call
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import com.zennono.allinonetoolbox.core.model.ToolDefinition
+import java.io.File
+
+// The page parts of ToolPage.kt and ToolButtonUi.kt in the form that compiled screen code calls
+// them: the composer and change flags passed by hand.
+
+/** ToolOptionsPanel. */
+fun ToolHeader(tool: ToolDefinition, membership: State<Boolean>?, composer: Composer, changed: Int) =
+    composer.call { ToolOptionsPanel(tool, membership) }
+
+/** ToolSection around [content], a composable lambda over the section's column. */
+fun SectionCard(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+    composer.call { ToolSection(modifier) { content(this, currentComposer, 0) } }
+
+/** ToolButton. The callers' defaults mask (56) leaves modifier, icon and colour at ToolButton's defaults. */
+fun QuotaButton(text: String, toolId: String, onClick: () -> Unit, modifier: Modifier?, icon: Any?, color: Long, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    composer.call { ToolButton(text, toolId, onClick, enabled = enabled, loading = loading) }
+
+/** ImagePreview: the card of a finished job. */
+fun FileResultCard(file: File, label: String?, onAction: (() -> Unit)?, modifier: Modifier?, composer: Composer, changed: Int) =
+    composer.call { ImagePreview(file, label, onAction, modifier) }
