@@ -16,7 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
@@ -59,13 +59,20 @@ class MediaToolContent(
                     modifier = Modifier.padding(innerPadding).fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    ToolOptionsPanel(tool, null)
-                    // Card variant 11 here and 13 there selects the picker content.
+                    ToolOptionsPanel(tool, null, composer, 0)
+                    // The composableLambda key differs from the one in the other branch, which
+                    // keeps the two cards' groups apart. Card variant 11 here and 13 there selects
+                    // the picker content.
                     ToolSection(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                    ) {
-                        ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 11)(this, currentComposer, 0)
-                    }
+                        composer = composer,
+                        changedInstance = 54,
+                        changed = 0,
+                        content = composableLambda(
+                            composer, -970607040, true,
+                            ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 11),
+                        ),
+                    )
                     // The button stays disabled until pickedUri holds a value and shows loading
                     // while enabledState is true. The action also receives fileState, through
                     // which its result reaches the preview below.
@@ -78,6 +85,9 @@ class MediaToolContent(
                         ),
                         enabled = pickedUri.value != null,
                         loading = enabledState.value,
+                        composer = composer,
+                        changedInstance = 6,
+                        changed = 56,
                     )
                     // The preview and its 8 dp gap appear only once fileState holds a file. While
                     // it is null, the column ends at the button and the trailing spacer.
@@ -88,6 +98,8 @@ class MediaToolContent(
                         ) {
                             ImagePreview(
                                 file = file,
+                                composer = composer,
+                                changedInstance = 8,
                             )
                         }
                     }
@@ -101,12 +113,17 @@ class MediaToolContent(
                     modifier = Modifier.padding(innerPadding).fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    ToolOptionsPanel(tool, null)
+                    ToolOptionsPanel(tool, null, composer, 0)
                     ToolSection(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                    ) {
-                        ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 13)(this, currentComposer, 0)
-                    }
+                        composer = composer,
+                        changedInstance = 54,
+                        changed = 0,
+                        content = composableLambda(
+                            composer, 1942659634, true,
+                            ToolSurfaceCardContent(onAction as ManagedActivityResultLauncher<String, *>, pickedUri, secondaryState, 13),
+                        ),
+                    )
                     ToolButton(
                         text = "开始执行视频压缩瘦身",
                         toolId = tool.id,
@@ -116,6 +133,9 @@ class MediaToolContent(
                         ),
                         enabled = pickedUri.value != null,
                         loading = enabledState.value,
+                        composer = composer,
+                        changedInstance = 6,
+                        changed = 56,
                     )
                     fileState.value?.let { file ->
                         Spacer(Modifier.height(8.dp))
@@ -124,6 +144,8 @@ class MediaToolContent(
                         ) {
                             ImagePreview(
                                 file = file,
+                                composer = composer,
+                                changedInstance = 8,
                             )
                         }
                     }

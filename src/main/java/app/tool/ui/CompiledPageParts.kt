@@ -27,3 +27,20 @@ fun QuotaButton(text: String, toolId: String, onClick: () -> Unit, modifier: Mod
 /** ImagePreview: the card of a finished job. */
 fun FileResultCard(file: File, label: String?, onAction: (() -> Unit)?, modifier: Modifier?, composer: Composer, changed: Int) =
     composer.call { ImagePreview(file, label, onAction, modifier) }
+
+/** ToolHeader, called as ToolOptionsPanel with the composer by hand. */
+@JvmName("ToolOptionsPanelCompiled")
+fun ToolOptionsPanel(tool: ToolDefinition, membership: State<Boolean>?, composer: Composer, changed: Int) =
+    ToolHeader(tool, membership, composer, changed)
+
+/** SectionCard, called as ToolSection with the composer by hand. */
+fun ToolSection(modifier: Modifier, composer: Composer, changedInstance: Int, changed: Int, content: ComposableLambda) =
+    SectionCard(modifier, content, composer, changedInstance, changed)
+
+/** QuotaButton, called as ToolButton with the composer by hand. */
+fun ToolButton(text: String, toolId: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean, composer: Composer, changedInstance: Int, changed: Int) =
+    QuotaButton(text, toolId, onClick, null, null, 0L, enabled, loading, composer, changedInstance, changed)
+
+/** FileResultCard, called as ImagePreview with the composer by hand. */
+fun ImagePreview(file: File, composer: Composer, changedInstance: Int) =
+    FileResultCard(file, null, null, null, composer, changedInstance)
