@@ -1,6 +1,7 @@
 package app.tool.ui
 
 import X.call
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -44,3 +45,8 @@ fun ToolButton(text: String, toolId: String, onClick: () -> Unit, enabled: Boole
 /** FileResultCard, called as ImagePreview with the composer by hand. */
 fun ImagePreview(file: File, composer: Composer, changedInstance: Int) =
     FileResultCard(file, null, null, null, composer, changedInstance)
+
+/** ToolButton, called with its label as title, its tool id as subtitle and its busy flag as checked. */
+@Composable
+fun ToolButton(title: String, subtitle: String, onClick: () -> Unit, enabled: Boolean, checked: Boolean) =
+    ToolButton(text = title, toolId = subtitle, onClick = onClick, enabled = enabled, loading = checked)

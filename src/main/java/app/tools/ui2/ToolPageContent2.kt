@@ -161,8 +161,8 @@ class ToolPageContent2 private constructor(
                     }
                     // Enabled only when at least one file is picked.
                     ToolButton(
-                        text = "生成并重命名导出",
-                        toolId = tool.id,
+                        title = "生成并重命名导出",
+                        subtitle = tool.id,
                         onClick = ExportAction(
                             scope, isRunning as MutableState<Boolean>, fileStore, tool, context, files,
                             inputState as MutableState<String>, optionState as MutableState<String>,
@@ -170,7 +170,7 @@ class ToolPageContent2 private constructor(
                             dependency as BatchRenamer, extraDependency as ExportManager, outputState
                         ),
                         enabled = (files.value as List<*>).isNotEmpty(),
-                        loading = isRunning.value as Boolean
+                        checked = isRunning.value as Boolean
                     )
                     (outputState.value as File?)?.let {
                         Spacer(Modifier.height(8.dp))
@@ -196,14 +196,14 @@ class ToolPageContent2 private constructor(
                             ToolSurfaceCardContent(pickerLauncher as d.f_2<String, *>, inputState, optionState, 3)(this, currentComposer, 0)
                         }
                         ToolButton(
-                            text = "开始压缩打包",
-                            toolId = tool.id,
+                            title = "开始压缩打包",
+                            subtitle = tool.id,
                             onClick = ZipAction(
                                 scope, isRunning, fileStore, tool, context, inputState, optionState,
                                 extraDependency as ExportManager, resultState
                             ),
                             enabled = (inputState.value as List<*>).isNotEmpty(),
-                            loading = isRunning.value as Boolean
+                            checked = isRunning.value as Boolean
                         )
                         (resultState.value as File?)?.let {
                             // zipOutput is drawn only once it holds a File. A null value hides the
@@ -223,14 +223,14 @@ class ToolPageContent2 private constructor(
                         // Unzipping needs only a chosen archive, so the button is enabled once the
                         // Uri is non-null.
                         ToolButton(
-                            text = "开始解压",
-                            toolId = tool.id,
+                            title = "开始解压",
+                            subtitle = tool.id,
                             onClick = ToolRunAction(
                                 scope, isRunning as MutableState<Boolean>, fileStore, tool, context, archiveUri,
                                 extraDependency as ExportManager, outputState as MutableState<File?>, 2
                             ),
                             enabled = (archiveUri.value as Uri?) != null,
-                            loading = isRunning.value as Boolean
+                            checked = isRunning.value as Boolean
                         )
                         (outputState.value as File?)?.let {
                             // The unzip result is drawn as folder info, not an image preview.
@@ -262,14 +262,14 @@ class ToolPageContent2 private constructor(
                         // Merging needs at least two PDFs. With 0 or 1 file the button stays
                         // disabled.
                         ToolButton(
-                            text = "合并为一个 PDF",
-                            toolId = tool.id,
+                            title = "合并为一个 PDF",
+                            subtitle = tool.id,
                             onClick = ToolRunAction(
                                 scope, isRunning as MutableState<Boolean>, fileStore, tool, context, pdfFiles, pdfOps,
                                 outputFile as MutableState<File?>, 3
                             ),
                             enabled = (pdfFiles.value as List<*>).size >= 2,
-                            loading = isRunning.value as Boolean
+                            checked = isRunning.value as Boolean
                         )
                     } else {
                         // Here resultState holds the source Uri, while secondResultState and
@@ -283,14 +283,14 @@ class ToolPageContent2 private constructor(
                         // Extraction is enabled as soon as a source PDF is chosen, whatever the
                         // option values are.
                         ToolButton(
-                            text = "提取并生成新 PDF",
-                            toolId = tool.id,
+                            title = "提取并生成新 PDF",
+                            subtitle = tool.id,
                             onClick = ExtractPagesAction(
                                 scope, selectedUri as MutableState<Uri?>, isRunning as MutableState<Boolean>, fileStore, tool,
                                 context, secondResultState, outputState, pdfOps, outputFile as MutableState<File?>
                             ),
                             enabled = (selectedUri.value as Uri?) != null,
-                            loading = isRunning.value as Boolean
+                            checked = isRunning.value as Boolean
                         )
                     }
                     (outputFile.value as File?)?.let {
