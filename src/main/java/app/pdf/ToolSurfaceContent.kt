@@ -44,7 +44,7 @@ class ToolSurfaceContent(
           M.Q1_2.b("选择源 PDF 文件", null, 0L, l3.k_2.b(15), null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
           y.c_2.b(composer, d_2.d(modifier, 10f))
           // The picker button is full width and 48 high.
-          M.D0_2.g(PickerLaunchAction(onPick,13),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-721444030,FilePickerContent(gridSelection as MutableState<Any?>,14),composer),composer,805306416)
+          M.D0_2.g(PickerLaunchAction(onPick,13),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-721444030,FilePickerContent(gridSelection,14),composer),composer,805306416)
           M.Q1_2.b("截取页码范围", null, 0L, renderCompressPickButton(modifier,14,composer,15), null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
           y.c_2.b(composer, d_2.d(modifier, 6f))
           val modifier1=d_2.c(modifier,1.0f)
@@ -102,7 +102,7 @@ class ToolSurfaceContent(
           val modifier=b0.l_2.b
           M.Q1_2.b("选择图片", null, 0L, l3.k_2.b(15), null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
           y.c_2.b(composer, d_2.d(modifier, 10f))
-          M.D0_2.g(PickerLaunchAction(onPick,20),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(916675330,FilePickerContent(gridSelection as MutableState<Any?>,20),composer),composer,805306416)
+          M.D0_2.g(PickerLaunchAction(onPick,20),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(916675330,FilePickerContent(gridSelection,20),composer),composer,805306416)
           // A null bitmap shows no preview. The surrounding group keeps the slot layout the same
           // whether or not the preview appears.
           val value = startPage.value as Bitmap?
@@ -160,7 +160,7 @@ class ToolSurfaceContent(
           val modifier=b0.l_2.b
           M.Q1_2.b("选择 PDF 文件", null, 0L, l3.k_2.b(15), null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
           y.c_2.b(composer, d_2.d(modifier, 10f))
-          M.D0_2.g(PickerLaunchAction(onPick,15),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-700630356,FilePickerContent(gridSelection as MutableState<Any?>,15),composer),composer,805306416)
+          M.D0_2.g(PickerLaunchAction(onPick,15),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-700630356,FilePickerContent(gridSelection,15),composer),composer,805306416)
           y.c_2.b(composer, d_2.d(modifier, 14f))
           // The heading uses the first label when l3.r_2.b(startPage) returns 0, and the second
           // label otherwise.
@@ -186,7 +186,7 @@ class ToolSurfaceContent(
           val modifier=b0.l_2.b
           M.Q1_2.b("选择已裁剪好的证件照单张", null, 0L, l3.k_2.b(15), null, O0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
           y.c_2.b(composer, d_2.d(modifier, 10f))
-          M.D0_2.g(PickerLaunchAction(onPick,21),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-248336168,FilePickerContent(gridSelection as MutableState<Any?>,21),composer),composer,805306416)
+          M.D0_2.g(PickerLaunchAction(onPick,21),d_2.d(d_2.c(modifier,1.0f),48f),false,E.e_2.a(12f),null,null,null,null,null,X.b_2.b(-248336168,FilePickerContent(gridSelection,21),composer),composer,805306416)
           val value = startPage.value as Bitmap?
           (composer as P.r_2).U(-1290264413)
           if(value!=null) {

@@ -50,9 +50,9 @@ class ToolStateUpdater(
             13 -> state.value = value as String
             14 -> state.value = value as String
             15 -> state.value = value as String
-            16 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            16 -> state.value = c4.l_2.e(value as h0.c_2)
             17 -> state.value = value as String
-            18 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            18 -> state.value = c4.l_2.e(value as h0.c_2)
             19 -> state.value = value as Float
             20 -> state.value = value as Float
             21 -> state.value = value as Float
@@ -60,9 +60,9 @@ class ToolStateUpdater(
             23 -> state.value = (value as String).filter(Char::isDigit)
             24 -> state.value = (value as String).filter(Char::isDigit)
             25 -> state.value = value as String
-            26 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            26 -> state.value = c4.l_2.e(value as h0.c_2)
             27 -> state.value = value as Float
-            28 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            28 -> state.value = c4.l_2.e(value as h0.c_2)
             else -> state.value = value as ToolCategory
         }
     }

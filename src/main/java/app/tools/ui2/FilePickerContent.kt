@@ -23,9 +23,13 @@ import P.*
 
 /** Content of the picker buttons and input cards of the tool screens; [kind] selects which one. */
 class FilePickerContent(
-    val selection: P.b0_2<Any?>,
+    selection: P.b0_2<*>,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
+    /** The picked or typed value; each kind writes the type it reads. */
+    @Suppress("UNCHECKED_CAST")
+    val selection = selection as P.b0_2<Any?>
+
     /**
      * Compose-style entry point for every tool's picker content. [kind] picks the branch, and each
      * branch reads selection.value as a different type. Kinds 0 and 6 expect String?. Kinds 1, 3,

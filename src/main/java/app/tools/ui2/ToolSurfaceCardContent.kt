@@ -17,6 +17,7 @@ import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2
 import app.tools.ui2.PickerLaunchAction as EventStoreHolderWrapper
 import app.tools.ui2.TextContent as ContentLambda2
+import app.tools.ui2.FilePickerContent as ContentLambda
 import P.*
 
 /**
@@ -58,7 +59,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-2003368160, FilePickerContent(input as P.b0_2<Any?>, 23), composer), composer, 805306416)
+                X.b_2.b(-2003368160, ContentLambda(input, 23), composer), composer, 805306416)
             // The preview appears only once state holds a Bitmap. The 12f spacer sits inside the
             // check, so no gap is left while state is null.
             val bitmap = state.value as Bitmap?
@@ -90,7 +91,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-515528428, FilePickerContent(input as P.b0_2<Any?>, 24), composer), composer, 805306416)
+                X.b_2.b(-515528428, ContentLambda(input, 24), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -119,7 +120,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-648894410, FilePickerContent(input as P.b0_2<Any?>, 25), composer), composer, 805306416)
+                X.b_2.b(-648894410, ContentLambda(input, 25), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -149,7 +150,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(870052092, FilePickerContent(input as P.b0_2<Any?>, 27), composer), composer, 805306416)
+                X.b_2.b(870052092, ContentLambda(input, 27), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -188,7 +189,7 @@ class ToolSurfaceCardContent(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(261165966, FilePickerContent(input as P.b0_2<Any?>, 29), composer), composer, 805306416)
+                X.b_2.b(261165966, ContentLambda(input, 29), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -415,7 +416,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 3),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-711602725, FilePickerContent(input as P.b0_2<Any?>, 2), composer), composer, 805306416)
+                    X.b_2.b(-711602725, ContentLambda(input, 2), composer), composer, 805306416)
                 Q1_2.b("单个分卷大小", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -511,11 +512,11 @@ class ToolSurfaceCardContent(
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null,
                     composer, 12583344, 0, 0, 6291320)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
-                // The button content reads state through FilePickerContent(state as P.b0_2<Any?>, 7), while the field
+                // The button content reads state through ContentLambda(state, 7), while the field
                 // above reads input.
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                     false, E.e_2.a(10f), null, null, null, null, null,
-                    X.b_2.b(1871839045, FilePickerContent(state as P.b0_2<Any?>, 7), composer), composer, 805306416)
+                    X.b_2.b(1871839045, ContentLambda(state, 7), composer), composer, 805306416)
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
@@ -535,7 +536,7 @@ class ToolSurfaceCardContent(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(-29076249, FilePickerContent(input as P.b0_2<Any?>, 9), composer), composer, 805306416)
+                    X.b_2.b(-29076249, ContentLambda(input, 9), composer), composer, 805306416)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
                 // Kind 3 binds its text field to state, not input. state must hold a non-null
                 // String here.
@@ -571,7 +572,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 10),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-460515384, FilePickerContent(input as P.b0_2<Any?>, 11), composer), composer, 805306416)
+                    X.b_2.b(-460515384, ContentLambda(input, 11), composer), composer, 805306416)
                 Q1_2.b("页面排版布局", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -640,7 +641,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(EventStoreHolderWrapper(launcher, 11),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-1772333538, FilePickerContent(input as P.b0_2<Any?>, 12), composer), composer, 805306416)
+                    X.b_2.b(-1772333538, ContentLambda(input, 12), composer), composer, 805306416)
                 Q1_2.b("压缩模式", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -723,7 +724,7 @@ class ToolSurfaceCardContent(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(43721284, FilePickerContent(input as P.b0_2<Any?>, 17), composer), composer, 805306416)
+                    X.b_2.b(43721284, ContentLambda(input, 17), composer), composer, 805306416)
                 // Kind 6 repeats the preview layout of the private panels inline: the spacer and
                 // the 180f image appear only when state holds a Bitmap.
                 val bitmap = state.value as Bitmap?
