@@ -32,8 +32,11 @@ private var playCircleIcon: ImageVector? = null
  * Uri, 4 to 6 a Set, 7 a SubscriptionProduct, and anything else a Boolean. A state of any other
  * type makes the cast throw.
  */
-class MediaButtonLabel(@JvmField val state: MutableState<Any?>, @JvmField val variant: Int) :
+class MediaButtonLabel(state: MutableState<*>, @JvmField val variant: Int) :
     Function3<RowScope, Composer, Int, Unit> {
+    /** The state that the label reads; each variant reads the type its screen holds there. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = state as MutableState<Any?>
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.call {
         when (variant) {

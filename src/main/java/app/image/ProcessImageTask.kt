@@ -15,7 +15,7 @@ class ProcessImageTask(private val gridSizeState: MutableState<List<Offset>>, pr
         // Suspends while the pointer scope is active, handling each drag in turn. All three
         // callbacks write the same gridSizeState.
         scope.detectDragGestures(
-            onDragStart = ToolStateUpdater(gridSizeState as MutableState<Any?>, 26),
+            onDragStart = ToolStateUpdater(gridSizeState, 26),
             onDragEnd = PathResetAction(canvasStrokes, gridSizeState, 5),
             onDrag = StateUpdater(gridSizeState, 2) as (PointerInputChange, Offset) -> Unit)
     }

@@ -22,7 +22,7 @@ class StrokeCollector(
         // Gesture handling that builds the current stroke and commits it to strokes.
         v.C_2.c(
             scope,
-            ToolStateUpdater(strokeState as MutableState<Any?>, 16),
+            ToolStateUpdater(strokeState, 16),
             PathResetAction(strokes, strokeState, 1),
             StateUpdater(strokeState, 0),
         )

@@ -64,7 +64,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 val pickClick = PickerLauncherClick(onPickFile, 16)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val mediumDp = 12f
-                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(-1380910198, PickerButtonLabel(signatureState as MutableState<Any?>, 16), composer), composer, 805306416)
+                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(-1380910198, PickerButtonLabel(signatureState, 16), composer), composer, 805306416)
                 // In this mode imageState is read as an int, not a Bitmap. The comparison with 0
                 // below picks which layout is emitted.
                 val selectedMode = l3.s_2.b(imageState)
@@ -114,7 +114,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         clickAction = PathResetAction(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 0)
                         composerImpl.e0(clickAction)
                     }
-                    val onClick = clickAction as () -> Unit
+                    val onClick = clickAction as o4.a_2
                     composerImpl.r(false)
                     D0_2.h(onClick, null, false, null, null, null, null, null, null, WatermarkActions.backAction2, composer, 805306374)
                     composerImpl.r(true)
@@ -132,7 +132,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
                         composerImpl.e0(gesture)
                     }
-                    val pointerBlock = gesture as Function2<*, *, *>
+                    val pointerBlock = gesture as o4.e_2
                     composerImpl.r(false)
                     val inputModifier = u0.u_2.a(padModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
@@ -164,7 +164,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 0)
                         composerImpl.e0(drawer)
                     }
-                    val onDraw = drawer as Function1<*, *>
+                    val onDraw = drawer as o4.c_2
                     composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
                     composerImpl.r(true)
@@ -179,10 +179,10 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                     composerImpl.U(-1284567994)
                     var onValueChange = composerImpl.K()
                     if (onValueChange === emptySlot) {
-                        onValueChange = TextStateUpdater(watermarkText as MutableState<Any?>, 15)
+                        onValueChange = TextStateUpdater(watermarkText, 15)
                         composerImpl.e0(onValueChange)
                     }
-                    val valueChange = onValueChange as (String) -> Unit
+                    val valueChange = onValueChange as o4.c_2
                     composerImpl.r(false)
                     u0_2.a(text, valueChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, E.e_2.a(smallDp), null, composer, 432, 12582912, 0, 6160376)
                     composerImpl.r(false)
@@ -212,7 +212,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 val pickClick = PickerLauncherClick(onPickFile, 22)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val mediumDp = 12f
-                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(1855046214, PickerButtonLabel(signatureState as MutableState<Any?>, 22), composer), composer, 805306416)
+                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(1855046214, PickerButtonLabel(signatureState, 22), composer), composer, 805306416)
                 // With no picked image, only the title and picker button appear. The canvas, its
                 // hint and the caption field are emitted only once imageState holds a Bitmap.
                 val bitmap = imageState.value as Bitmap?
@@ -232,7 +232,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
                         composerImpl.e0(gesture)
                     }
-                    val pointerBlock = gesture as Function2<*, *, *>
+                    val pointerBlock = gesture as o4.e_2
                     composerImpl.r(false)
                     val inputModifier = u0.u_2.a(canvasModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
@@ -266,7 +266,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 1)
                         composerImpl.e0(drawer)
                     }
-                    val onDraw = drawer as Function1<*, *>
+                    val onDraw = drawer as o4.c_2
                     composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
                     composerImpl.r(true)
@@ -279,10 +279,10 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                     composerImpl.U(-665196986)
                     var onValueChange = composerImpl.K()
                     if (onValueChange === emptySlot) {
-                        onValueChange = TextStateUpdater(watermarkText as MutableState<Any?>, 17)
+                        onValueChange = TextStateUpdater(watermarkText, 17)
                         composerImpl.e0(onValueChange)
                     }
-                    val valueChange = onValueChange as (String) -> Unit
+                    val valueChange = onValueChange as o4.c_2
                     composerImpl.r(false)
                     u0_2.a(text, valueChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, E.e_2.a(smallDp), null, composer, 432, 12582912, 0, 6160376)
                 }
@@ -310,7 +310,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                 val pickClick = ImagePickerLauncherClick(onPickFile, 0)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val mediumDp = 12f
-                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(-1636253292, ImagePickerButtonLabel(signatureState as MutableState<Any?>, 1), composer), composer, 805306416)
+                D0_2.g(pickClick, buttonModifier, false, E.e_2.a(mediumDp), null, null, null, null, null, X.b_2.b(-1636253292, ImagePickerButtonLabel(signatureState, 1), composer), composer, 805306416)
                 // watermarkText must hold a Bitmap or null in this mode, because it is cast to
                 // Bitmap? further down. A String there would throw.
                 val bitmap = imageState.value as Bitmap?
@@ -330,7 +330,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         gesture = StrokeCollector(strokesState as MutableState<List<Offset>>, strokeList as SnapshotStateList<List<Offset>>)
                         composerImpl.e0(gesture)
                     }
-                    val pointerBlock = gesture as Function2<*, *, *>
+                    val pointerBlock = gesture as o4.e_2
                     composerImpl.r(false)
                     val inputModifier = u0.u_2.a(canvasModifier, unit, pointerBlock)
                     val boxPolicy = y.o_2.e(b0.b_2.b, false)
@@ -367,7 +367,7 @@ class ToolSurfaceCardContent(val onPickFile: d.f_2<String, *>, val signatureStat
                         drawer = StrokeDrawer(strokeList as SnapshotStateList<List<Offset>>, strokesState as MutableState<List<Offset>>, 2)
                         composerImpl.e0(drawer)
                     }
-                    val onDraw = drawer as Function1<*, *>
+                    val onDraw = drawer as o4.c_2
                     composerImpl.r(false)
                     m3.U_2.a(fillMaxSize, onDraw, composer, 54)
                     composerImpl.r(true)

@@ -79,7 +79,7 @@ class ToolSurfaceContent(
           // The updater is built only while the slot still holds P.m_2.a. Later recompositions
           // reuse the same instance, bound to startPage.
           if(rememberedValue==P.m_2.a) {
-            rememberedValue= ToolStateUpdater(startPage as MutableState<Any?>,11)
+            rememberedValue= ToolStateUpdater(startPage,11)
             composer.e0(rememberedValue)}
           val function1=rememberedValue as (String) -> Unit
           composer.r(false)
@@ -90,7 +90,7 @@ class ToolSurfaceContent(
           composer.U(-208653679)
           var rememberedValue1: Any? = composer.K()
           if(rememberedValue1==P.m_2.a) {
-            rememberedValue1= ToolStateUpdater(endPage as MutableState<Any?>,12)
+            rememberedValue1= ToolStateUpdater(endPage,12)
             composer.e0(rememberedValue1)}
           val function2=rememberedValue1 as (String) -> Unit
           composer.r(false)
@@ -173,7 +173,7 @@ class ToolSurfaceContent(
           (composer as P.r_2).U(332774581)
           var rememberedValue: Any? = composer.K()
           if(rememberedValue==P.m_2.a) {
-            rememberedValue= ToolStateUpdater(endPage as MutableState<Any?>,14)
+            rememberedValue= ToolStateUpdater(endPage,14)
             composer.e0(rememberedValue)}
           val function1=rememberedValue as (String) -> Unit
           composer.endReplaceGroup()

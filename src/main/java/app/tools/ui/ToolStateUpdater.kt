@@ -12,9 +12,13 @@ import kotlin.Function1 as c_2
 
 // Writes a value handed back by a screen into its backing state; kind picks the field and how the value is cleaned.
 class ToolStateUpdater(
-    val state: b0_2<Any?>,
+    state: b0_2<*>,
     val kind: Int,
 ) : c_2<Any?, Unit> {
+    /** The backing state; each kind writes the type that its screen reads. */
+    @Suppress("UNCHECKED_CAST")
+    val state = state as b0_2<Any?>
+
     /**
      * Each kind expects one value type; a value of any other type throws ClassCastException, so
      * callers must pair the kind with the matching type.

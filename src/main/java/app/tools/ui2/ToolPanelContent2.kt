@@ -261,7 +261,7 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                             val itemsContent: androidx.compose.foundation.lazy.LazyListScope.() -> Unit
                             if (cached == P.m_2.a) {
                                 // Update code 7 ties the remembered item content to cacheState.
-                                cached = ToolStateUpdater(cacheState as P.b0_2<Any?>, 7)
+                                cached = ToolStateUpdater(cacheState, 7)
                                 impl.e0(cached)
                             }
                             itemsContent = cached as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
@@ -354,7 +354,7 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     var cachedContrast = impl.K()
                     val onContrastChange: (Float) -> Unit
                     if (cachedContrast == emptyMarker) {
-                        cachedContrast = ToolStateUpdater(contrastState as P.b0_2<Any?>, 21)
+                        cachedContrast = ToolStateUpdater(contrastState, 21)
                         impl.e0(cachedContrast)
                     }
                     onContrastChange = cachedContrast as (Float) -> Unit
@@ -368,7 +368,7 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     var cachedSaturation = impl.K()
                     val onSaturationChange: (Float) -> Unit
                     if (cachedSaturation == emptyMarker) {
-                        cachedSaturation = ToolStateUpdater(saturationState as P.b0_2<Any?>, 22)
+                        cachedSaturation = ToolStateUpdater(saturationState, 22)
                         impl.e0(cachedSaturation)
                     }
                     onSaturationChange = cachedSaturation as (Float) -> Unit

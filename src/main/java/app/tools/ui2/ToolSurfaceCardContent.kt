@@ -217,7 +217,7 @@ class ToolSurfaceCardContent(
             M.D0_2.g(EventStoreHolderWrapper(launcher, 29),
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f),
                 false, E.e_2.a(12f), null, null, null, null, null,
-                X.b_2.b(1934825308, MediaButtonLabel(input as P.b0_2<Any?>, 0), composer), composer, 805306416)
+                X.b_2.b(1934825308, MediaButtonLabel(input, 0), composer), composer, 805306416)
             Q1_2.b("拼接方向", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null, titleWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -501,7 +501,7 @@ class ToolSurfaceCardContent(
                 composerImpl.U(-1174652715)
                 var change = composerImpl.K()
                 if (change === emptySlot) {
-                    change = ToolStateUpdater(input as P.b0_2<Any?>, 9)
+                    change = ToolStateUpdater(input, 9)
                     composerImpl.e0(change)
                 }
                 val onValueChange = change as (String) -> Unit
@@ -547,7 +547,7 @@ class ToolSurfaceCardContent(
                 composerImpl.U(944942790)
                 var change = composerImpl.K()
                 if (change === emptySlot) {
-                    change = ToolStateUpdater(state as P.b0_2<Any?>, 10)
+                    change = ToolStateUpdater(state, 10)
                     composerImpl.e0(change)
                 }
                 val onValueChange = change as (String) -> Unit
@@ -757,7 +757,7 @@ class ToolSurfaceCardContent(
                 M.D0_2.g(PickerLauncher(launcher, 2),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(727896448, MediaButtonLabel(input as P.b0_2<Any?>, 3), composer), composer, 805306416)
+                    X.b_2.b(727896448, MediaButtonLabel(input, 3), composer), composer, 805306416)
                 Q1_2.b("压缩预设档位", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
