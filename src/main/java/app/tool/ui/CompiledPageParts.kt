@@ -1,6 +1,7 @@
 package app.tool.ui
 
 import X.call
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -50,3 +51,8 @@ fun ImagePreview(file: File, composer: Composer, changedInstance: Int) =
 @Composable
 fun ToolButton(title: String, subtitle: String, onClick: () -> Unit, enabled: Boolean, checked: Boolean) =
     ToolButton(text = title, toolId = subtitle, onClick = onClick, enabled = enabled, loading = checked)
+
+/** ToolSection around a composable [content], with the composer by hand. */
+@JvmName("ToolSectionCompiled")
+fun ToolSection(modifier: Modifier, content: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    composer.call { ToolSection(modifier, content) }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.tools.ui.ToolStateUpdater
 import app.support.HashRow
-import X.call
 import app.tools.ui2.TextContent as ResultTextContent
 import app.tools.ui2.ActionButtonContent as ButtonContents
 import app.support.VerifiedIconKt.getVerifiedIcon
@@ -197,9 +196,9 @@ class ToolPanelContent2 : Function3<Any?, Any?, Any?, Unit> {
                     val setModifier = A0.i.c
                     P.d_2.U(composer, materializedModifier, setModifier)
                     // payload must be a ToolDefinition for caseId 1.
-                    composer.call { ToolOptionsPanel(payload as ToolDefinition, null) }
+                    ToolOptionsPanel(payload as ToolDefinition, null, composer, 0)
                     val edgeSpacing = 16f
-                    composer.call { ToolSection(a_2.j(modifier, edgeSpacing, 0.0f, 2), CacheSectionContents.content) }
+                    ToolSection(a_2.j(modifier, edgeSpacing, 0.0f, 2), CacheSectionContents.content, composer, 54, 0)
                     y.c_2.b(composer, d_2.d(modifier, 12f))
                     // valueState holds a Boolean here. While it is true only the B0_2 box is
                     // drawn, and extra is never read.
