@@ -11,15 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
-import java.io.File
 
 /** A [size]² picture of vertical black and white stripes, 4 px each, as PNG bytes. */
 fun stripedPicture(size: Int = 200): ByteArray {
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
     for (x in 0 until size) for (y in 0 until size) bitmap.setPixel(x, y, if (x / 4 % 2 == 0) Color.BLACK else Color.WHITE)
-    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    return bitmap.bytes()
 }
 
 /** The node that shows the picked image ("Target") and takes the finger strokes. */
@@ -35,6 +32,7 @@ fun ToolRun.drawStroke(points: List<Offset>) {
 class DrawingToolsTest {
     @Test
     fun privacyRedactionPixelatesTheAreaUnderTheStrokeAndSavesToTheGallery() {
+        val gallery = Gallery.register()
         val run = ToolRun("privacy-redaction")
         run.tap("选取待打码截图")
         run.pick(run.newFile("screenshot.png", stripedPicture()))
@@ -46,12 +44,9 @@ class DrawingToolsTest {
         assertColourNear(Color.rgb(127, 127, 127), result.getPixel(100, 100))
         assertColourNear(Color.BLACK, result.getPixel(97, 20))
         assertColourNear(Color.WHITE, result.getPixel(101, 20))
-        // The gallery copy: a MediaStore entry in the app's Pictures folder, and its IMG_ copy in exports.
-        val gallery = shadowOf(run.activity.contentResolver).insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.uri)
-        assertEquals("Pictures/AllInOneToolbox", gallery.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val copy = BitmapFactory.decodeFile(File(run.exportedFile("privacy_redacted").parentFile, gallery.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).path)
-        assertColourNear(Color.rgb(127, 127, 127), copy.getPixel(100, 100))
+        // The gallery copy: a MediaStore entry in the app's Pictures folder.
+        assertEquals("Pictures/AllInOneToolbox", gallery.rows.single().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertColourNear(Color.rgb(127, 127, 127), BitmapFactory.decodeFile(gallery.file(1).path).getPixel(100, 100))
     }
 
     @Test
@@ -75,9 +70,7 @@ class DrawingToolsTest {
         run.pick(run.newFile("photo.png", squarePicture(200, background = Color.BLACK, square = Color.BLACK)))
         run.waitUntil { run.screen.all().any { it.props["desc"] == "Target" } }
         run.drawStroke(listOf(Offset(20f, 150f), Offset(100f, 150f), Offset(180f, 150f)))
-        @Suppress("UNCHECKED_CAST")
-        (run.screen.all().first { it.kind == "OutlinedTextField" }.props["onValueChange"] as (String) -> Unit)("注意")
-        run.idle()
+        run.type(run.screen.all().first { it.kind == "OutlinedTextField" }, "注意")
         run.tap("合成标注并导出")
         val result = BitmapFactory.decodeFile(run.exportedFile("annotated").path)
         assertColourNear(Color.WHITE, result.getPixel(100, 150))

@@ -1,16 +1,9 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
-import app.service.ImageSaver
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -22,23 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 
 /** The file tools of issue 9, part 1: zip, QR code, batch rename, file hash, text encoding. */
 @RunWith(RobolectricTestRunner::class)
 class FileToolsTest {
-    private fun ToolRun.type(label: String, value: String) {
-        @Suppress("UNCHECKED_CAST")
-        (screen.find(label, "OutlinedTextField").props["onValueChange"] as (String) -> Unit)(value)
-        idle()
-    }
-
-    private fun ToolRun.exportDir() = ImageSaver(activity).getExportDir()
+    private fun ToolRun.type(label: String, value: String) = type(screen.find(label, "OutlinedTextField"), value)
 
     private fun ToolRun.exported(ext: String) = exportDir().walk().filter { it.isFile && it.extension == ext }.toList()
 
@@ -55,7 +40,7 @@ class FileToolsTest {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        return ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return image.bytes()
     }
 
     @Test
@@ -114,7 +99,7 @@ class FileToolsTest {
 
     @Test
     fun qrGenerateShowsTheCodeOfTheTypedTextAndSavesIt() {
-        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        val gallery = Gallery.register()
         val run = ToolRun("qr-code")
         run.type("例如", "https://example.com/a?b=1 你好")
         run.tap("生成高清二维码")
@@ -125,7 +110,8 @@ class FileToolsTest {
         run.waitUntil { run.exported("png").isNotEmpty() }
         val saved = BitmapFactory.decodeFile(run.exported("png").single().path)
         assertEquals("https://example.com/a?b=1 你好", decodeQr(saved))
-        assertEquals(listOf(run.exported("png").single().name), File(run.activity.cacheDir, "media").list()!!.toList())
+        assertEquals(run.exported("png").single().name, gallery.rows.single().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("https://example.com/a?b=1 你好", decodeQr(BitmapFactory.decodeFile(gallery.file(1).path)))
     }
 
     @Test
@@ -136,8 +122,7 @@ class FileToolsTest {
         run.pick(run.newFile("qr.png", qrPng("hello qr 123")))
         run.waitUntil { run.texts().contains("hello qr 123") }
         run.tap("复制")
-        val clip = (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("hello qr 123", clip.getItemAt(0).text.toString())
+        assertEquals("hello qr 123", run.clipboardText())
     }
 
     @Test
@@ -146,7 +131,7 @@ class FileToolsTest {
         val blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         run.tap("识别二维码")
         run.tap("从相册选择图片")
-        run.pick(run.newFile("blank.png", ByteArrayOutputStream().also { blank.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
+        run.pick(run.newFile("blank.png", blank.bytes()))
         assertEquals("未能识别到二维码", ShadowToast.getTextOfLatestToast())
         run.tap("从相册选择图片")
         run.pick(run.newFile("broken.png", "not an image".toByteArray()))
@@ -205,20 +190,6 @@ class FileToolsTest {
         run.tap("开始转换为 UTF-8")
         run.waitUntil { run.texts().count { it == "plain text 123" } == 2 }
         run.tap("复制")
-        val clip = (run.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("plain text 123", clip.getItemAt(0).text.toString())
+        assertEquals("plain text 123", run.clipboardText())
     }
-}
-
-/** The device's media store as the test provides it: each inserted row is a file under the app's cache. */
-class TestMediaStore : ContentProvider() {
-    private fun file(uri: Uri) = File(context!!.cacheDir, "media").apply { mkdirs() }.resolve(uri.lastPathSegment!!)
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(uri).apply { createNewFile() }, ParcelFileDescriptor.parseMode(mode))
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = null
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-    override fun getType(uri: Uri): String? = null
 }

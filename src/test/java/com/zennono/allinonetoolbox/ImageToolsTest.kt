@@ -1,18 +1,11 @@
 package com.zennono.allinonetoolbox
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.media.ExifInterface
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.node.Node
 import org.junit.Assert.assertEquals
@@ -20,10 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Random
 import java.util.zip.ZipFile
@@ -39,15 +30,8 @@ class ImageToolsTest {
         Canvas(this).apply { drawColor(bg); drawRect(0f, 0f, w / 2f, h / 2f, Paint().apply { color = red }) }
     }
 
-    private fun Bitmap.bytes(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): ByteArray =
-        ByteArrayOutputStream().also { compress(format, 100, it) }.toByteArray()
-
-    private fun near(expected: Int, actual: Int) =
-        Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12 &&
-            Math.abs(Color.blue(expected) - Color.blue(actual)) < 12
-
     private fun ToolRun.exported(prefix: String): List<File> =
-        File(activity.getExternalFilesDir(null), "exports").listFiles().orEmpty().filter { it.name.startsWith(prefix) }
+        exportDir().listFiles().orEmpty().filter { it.name.startsWith(prefix) }
 
     /** Waits until the job has written a file besides [seen] into the export folder and its button is idle again. */
     private fun ToolRun.waitForExport(prefix: String, vararg seen: File): File {
@@ -60,12 +44,6 @@ class ImageToolsTest {
     @Suppress("UNCHECKED_CAST")
     private fun ToolRun.slide(index: Int, value: Float) {
         (node("Slider", index).props["onValueChange"] as (Float) -> Unit)(value)
-        idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun ToolRun.type(field: Node, text: String) {
-        (field.props["onValueChange"] as (String) -> Unit)(text)
         idle()
     }
 
@@ -83,7 +61,7 @@ class ImageToolsTest {
         run.tap("选取待增强照片")
         run.pick(run.newFile("p.png", picture().bytes()))
         // Brightness 150% adds half of full scale to each channel of the live preview.
-        run.waitUntil { run.preview()?.let { near(Color.rgb(228, 248, 255), it.getPixel(100, 60)) } == true }
+        run.waitUntil { run.preview()?.let { colourNear(Color.rgb(228, 248, 255), it.getPixel(100, 60)) } == true }
         run.slide(2, 0f)
         run.waitUntil { run.preview()!!.getPixel(100, 60).let { Color.red(it) == Color.green(it) && Color.green(it) == Color.blue(it) } }
         val grey = run.preview()!!.getPixel(100, 60)
@@ -91,7 +69,7 @@ class ImageToolsTest {
         val saved = decode(run.waitForExport("enhanced"))
         assertTrue(run.exported("enhanced").single().name.endsWith(".jpg"))
         assertEquals(120, saved.width)
-        assertTrue(near(grey, saved.getPixel(100, 60)))
+        assertTrue(colourNear(grey, saved.getPixel(100, 60)))
         val row = gallery.rows.single()
         assertEquals("image/png", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
@@ -114,7 +92,7 @@ class ImageToolsTest {
         val first = run.waitForExport("resized")
         val typed = decode(first)
         assertEquals(listOf(60, 30), listOf(typed.width, typed.height))
-        assertTrue(near(red, typed.getPixel(10, 5)))
+        assertTrue(colourNear(red, typed.getPixel(10, 5)))
         run.tap("413")
         run.tap("按设定尺寸调整并导出")
         val preset = decode(run.waitForExport("resized", first))
@@ -172,7 +150,7 @@ class ImageToolsTest {
         val webp = run.waitForExport("converted", jpg)
         assertTrue(webp.name.endsWith(".webp"))
         assertEquals("WEBP", webp.readBytes().copyOfRange(8, 12).decodeToString())
-        assertTrue(near(red, decode(webp).getPixel(10, 10)))
+        assertTrue(colourNear(red, decode(webp).getPixel(10, 10)))
     }
 
     @Test
@@ -186,12 +164,12 @@ class ImageToolsTest {
         val vertical = decode(first)
         // The second picture is scaled to the first one's width (vertical) or height (horizontal).
         assertEquals(listOf(100, 100), listOf(vertical.width, vertical.height))
-        assertTrue(near(red, vertical.getPixel(20, 60)) && near(bg, vertical.getPixel(80, 90)))
+        assertTrue(colourNear(red, vertical.getPixel(20, 60)) && colourNear(bg, vertical.getPixel(80, 90)))
         run.tap("横向全景 (从左到右)")
         run.tap("合成长图")
         val horizontal = decode(run.waitForExport("stitched", first))
         assertEquals(listOf(200, 50), listOf(horizontal.width, horizontal.height))
-        assertTrue(near(red, horizontal.getPixel(120, 10)) && near(bg, horizontal.getPixel(180, 40)))
+        assertTrue(colourNear(red, horizontal.getPixel(120, 10)) && colourNear(bg, horizontal.getPixel(180, 40)))
     }
 
     @Test
@@ -247,7 +225,7 @@ class ImageToolsTest {
         val exif = ExifInterface(out.path)
         assertNull(exif.getAttribute(ExifInterface.TAG_MAKE))
         assertNull(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE))
-        assertTrue(near(red, decode(out).getPixel(10, 10)))
+        assertTrue(colourNear(red, decode(out).getPixel(10, 10)))
         assertEquals(1, gallery.rows.size)
     }
 
@@ -272,34 +250,5 @@ class ImageToolsTest {
         assertEquals(bg, pieces[2].second.getPixel(15, 20))
         assertEquals(6, gallery.rows.size)
         assertEquals(red, BitmapFactory.decodeFile(gallery.file(1).path).getPixel(15, 20))
-    }
-
-    /** The device's media store as a provider registered by the test: keeps each inserted row and the bytes written to it. */
-    class Gallery : ContentProvider() {
-        val rows = mutableListOf<ContentValues>()
-        private val dir by lazy { File(context!!.cacheDir, "gallery").apply { mkdirs() } }
-
-        /** The bytes of row [id] (1 = the first inserted). */
-        fun file(id: Long): File = File(dir, id.toString())
-
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            rows += ContentValues(values)
-            return ContentUris.withAppendedId(uri, rows.size.toLong())
-        }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int {
-            rows[ContentUris.parseId(uri).toInt() - 1].putAll(values)
-            return 1
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun getType(uri: Uri): String? = null
-
-        companion object {
-            fun register(): Gallery =
-                Robolectric.buildContentProvider(Gallery::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY }).get()
-        }
     }
 }

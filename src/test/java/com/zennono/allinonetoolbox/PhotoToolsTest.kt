@@ -12,7 +12,6 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** A white picture with a red square in its middle, as PNG bytes. */
@@ -22,14 +21,7 @@ fun squarePicture(size: Int = 40, background: Int = Color.WHITE, square: Int = C
         drawColor(background)
         drawRect(size / 4f, size / 4f, size * 3 / 4f, size * 3 / 4f, Paint().apply { color = square })
     }
-    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-}
-
-/** Waits for the result card ("name (size)") of the file that the app exported under [prefix], and returns that file. */
-fun ToolRun.exportedFile(prefix: String): File {
-    waitUntil { texts().any { it.startsWith(prefix) } }
-    val name = texts().first { it.startsWith(prefix) }.substringBefore(" (")
-    return File(activity.getExternalFilesDir(null) ?: activity.filesDir, "exports/$name")
+    return bitmap.bytes()
 }
 
 /** Taps the first button of the card that shows [cardTitle] (a pick button without a label of its own). */
@@ -111,7 +103,7 @@ class PhotoToolsTest {
         assertTrue(run.screen.clickable("提取最佳高清静态封面帧").enabled)
         assertTrue(run.texts().none { it.startsWith("keyframe_cover") })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertTrue(File(run.activity.getExternalFilesDir(null), "exports").list().orEmpty().none { it.startsWith("keyframe_cover") })
+        assertTrue(run.exportDir().list().orEmpty().none { it.startsWith("keyframe_cover") })
     }
 
     @Test
@@ -148,10 +140,4 @@ class PhotoToolsTest {
         assertEquals(48, cover.height)
         assertColourNear(Color.GREEN, cover.getPixel(32, 24))
     }
-}
-
-/** [expected] and [actual] differ by at most a few steps per channel (JPEG). */
-fun assertColourNear(expected: Int, actual: Int) {
-    val close = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(expected) - it(actual)) <= 12 } && Color.alpha(actual) == 255
-    assertTrue("expected %08x, got %08x".format(expected, actual), close)
 }
