@@ -12,9 +12,13 @@ import kotlin.Function1 as c_2
 
 // Writes a value handed back by a screen into its backing state; kind picks the field and how the value is cleaned.
 class ToolStateUpdater(
-    val state: b0_2<Any?>,
+    state: b0_2<*>,
     val kind: Int,
 ) : c_2<Any?, Unit> {
+    /** The backing state; each kind writes the type that its screen reads. */
+    @Suppress("UNCHECKED_CAST")
+    val state = state as b0_2<Any?>
+
     /**
      * Each kind expects one value type; a value of any other type throws ClassCastException, so
      * callers must pair the kind with the matching type.
@@ -50,9 +54,9 @@ class ToolStateUpdater(
             13 -> state.value = value as String
             14 -> state.value = value as String
             15 -> state.value = value as String
-            16 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            16 -> state.value = c4.l_2.e(value as h0.c_2)
             17 -> state.value = value as String
-            18 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            18 -> state.value = c4.l_2.e(value as h0.c_2)
             19 -> state.value = value as Float
             20 -> state.value = value as Float
             21 -> state.value = value as Float
@@ -60,9 +64,9 @@ class ToolStateUpdater(
             23 -> state.value = (value as String).filter(Char::isDigit)
             24 -> state.value = (value as String).filter(Char::isDigit)
             25 -> state.value = value as String
-            26 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            26 -> state.value = c4.l_2.e(value as h0.c_2)
             27 -> state.value = value as Float
-            28 -> state.value = c4.l_2.e(value as androidx.compose.ui.geometry.Offset)
+            28 -> state.value = c4.l_2.e(value as h0.c_2)
             else -> state.value = value as ToolCategory
         }
     }
