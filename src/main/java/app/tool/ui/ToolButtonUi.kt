@@ -44,7 +44,7 @@ fun ToolButton(text: String, toolId: String, onClick: () -> Unit, modifier: Modi
 
     Column(modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 14.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Button(
-            onClick = { if (!premium && remaining <= 0) quotaManager.selectTool(toolId) else onClick() },
+            onClick = { if (!premium && remaining <= 0) quotaManager.selectTool(toolId); onClick() },
             modifier = Modifier.fillMaxWidth().height(54.dp).shadow(if (enabled && !loading) 6.dp else 0.dp, RoundedCornerShape(27.dp), spotColor = containerColor.copy(alpha = 0.35f)),
             enabled = enabled && !loading,
             shape = RoundedCornerShape(27.dp),
