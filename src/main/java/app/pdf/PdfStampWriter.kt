@@ -95,10 +95,18 @@ class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, va
                 content.close()
             } else {
                 // Text watermark: the text in light grey, turned 45 degrees about each page's centre.
-                // The font is a system CJK font, so Chinese text can be drawn.
-                val font = loadCjkFont(document)
+                // Each character is drawn in the first of the system fonts that has its glyph, so
+                // Chinese and Latin text can be drawn, mixed too: runs of the text with their font.
+                val fonts = loadFonts(document)
                 val fontSize = 36f
-                val textWidth = font.getStringWidth(watermarkText) / 1000f * fontSize
+                val runs = mutableListOf<Pair<PDFont, StringBuilder>>()
+                for (codePoint in watermarkText.codePoints().toArray()) {
+                    val char = String(Character.toChars(codePoint))
+                    val font = fonts.firstOrNull { runCatching { it.encode(char) }.isSuccess } ?: fonts.first()
+                    if (runs.lastOrNull()?.first != font) runs += font to StringBuilder()
+                    runs.last().second.append(char)
+                }
+                val textWidth = runs.sumOf { (font, text) -> font.getStringWidth(text.toString()).toDouble() }.toFloat() / 1000f * fontSize
                 val numberOfPages2 = document.getNumberOfPages()
                 for (i in 0 until numberOfPages2) {
                     val page2 = document.getPage(i)
@@ -106,11 +114,13 @@ class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, va
                     val content2 = PDPageContentStream(document, page2, PDPageContentStream.AppendMode.APPEND, true, true)
                     content2.setNonStrokingColor(200, 200, 200)
                     content2.beginText()
-                    content2.setFont(font, fontSize)
                     val matrix = Matrix.getRotateInstance(Math.toRadians(45.0), box.getLowerLeftX() + box.getWidth() / 2f, box.getLowerLeftY() + box.getHeight() / 2f)
                     matrix.translate(-textWidth / 2f, -fontSize / 2f)
                     content2.setTextMatrix(matrix)
-                    content2.showText(watermarkText)
+                    for ((font, text) in runs) {
+                        content2.setFont(font, fontSize)
+                        content2.showText(text.toString())
+                    }
                     content2.endText()
                     content2.close()
                 }
@@ -123,19 +133,22 @@ class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, va
     }
 
     /**
-     * A system font with CJK glyphs, embedded as a subset: DroidSansFallback.ttf, or else the
-     * first font of a NotoSansCJK collection, looked up among the system fonts and in the system
-     * font directory (<root>/fonts). Throws when the system has neither.
+     * The system fonts for the watermark, embedded as subsets: first a font with CJK glyphs,
+     * DroidSansFallback.ttf, or else the first font of a NotoSansCJK collection; then
+     * Roboto-Regular.ttf, when the system has it, for the Latin letters and digits that
+     * DroidSansFallback.ttf lacks. Looked up among the system fonts and in the system font
+     * directory (<root>/fonts). Throws when the system has no CJK font.
      */
-    private fun loadCjkFont(document: PDDocument): PDFont {
+    private fun loadFonts(document: PDDocument): List<PDFont> {
         val files = LinkedHashSet<File>()
         SystemFonts.getAvailableFonts().mapNotNullTo(files) { it.file }
         File(Environment.getRootDirectory(), "fonts").listFiles()?.let { files.addAll(it) }
-        files.firstOrNull { it.name == "DroidSansFallback.ttf" }?.let { return PDType0Font.load(document, it) }
+        val latin = files.filter { it.name == "Roboto-Regular.ttf" }.take(1).map { PDType0Font.load(document, it) }
+        files.firstOrNull { it.name == "DroidSansFallback.ttf" }?.let { return listOf(PDType0Font.load(document, it)) + latin }
         val collection = files.firstOrNull { it.name.startsWith("NotoSansCJK") && it.name.endsWith(".ttc") }
             ?: throw IOException("No CJK font found")
         var font: TrueTypeFont? = null
         TrueTypeCollection(collection).processAllFonts { ttf -> if (font == null) font = ttf }
-        return PDType0Font.load(document, font ?: throw IOException("Empty font collection"), true)
+        return listOf(PDType0Font.load(document, font ?: throw IOException("Empty font collection"), true)) + latin
     }
 }

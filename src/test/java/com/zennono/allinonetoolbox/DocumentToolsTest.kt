@@ -217,6 +217,11 @@ class DocumentToolsTest {
         run.tap("添加水印并导出 PDF")
         // The screen's own text, drawn at 45 degrees after each page's words.
         assertEquals(listOf("ONE机密文档 严禁外传", "TWO机密文档 严禁外传"), shownChars(run.awaitExport("watermarked")))
+        // Latin letters and digits are drawn as well as Chinese.
+        run.export("watermarked")!!.delete()
+        run.type(run.fields().single(), "机密 DRAFT 2026")
+        run.tap("添加水印并导出 PDF")
+        assertEquals(listOf("ONE机密 DRAFT 2026", "TWO机密 DRAFT 2026"), shownChars(run.awaitExport("watermarked")))
     }
 
     @Test
