@@ -194,7 +194,8 @@ class ImageToolsTest {
         run.buttonReady("添加水印并导出")
         run.type(run.node("OutlinedTextField"), "AB")
         run.tap("添加水印并导出")
-        val out = decode(run.waitForExport("watermarked"))
+        val first = run.waitForExport("watermarked")
+        val out = decode(first)
         assertEquals(listOf(400, 300), listOf(out.width, out.height))
         // The light text is drawn again and again, so each quarter of the photo carries some of it.
         for ((x0, y0) in listOf(0 to 0, 200 to 0, 0 to 150, 200 to 150)) {
@@ -202,6 +203,12 @@ class ImageToolsTest {
             assertTrue("quarter $x0,$y0: $lit", lit > 100)
         }
         assertEquals(1, gallery.rows.size)
+
+        // A blank text ends the job as well: the photo comes out with no mark.
+        run.type(run.node("OutlinedTextField"), "   ")
+        run.tap("添加水印并导出")
+        val blank = decode(run.waitForExport("watermarked", first))
+        assertTrue((0 until 400 step 10).all { x -> (0 until 300 step 10).all { y -> colourNear(bg, blank.getPixel(x, y)) } })
     }
 
     @Test
