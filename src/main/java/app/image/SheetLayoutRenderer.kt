@@ -13,7 +13,7 @@ class SheetLayoutRenderer(
     /**
      * Draws copies of the photo centred on an 1800×1200 white sheet, each with a grey border. In
      * one-inch mode, x is 220, 575, 930 and 1285, which leaves 220 px margins on both sides.
-     * Otherwise x is 427 and 960, which leaves 427 px margins.
+     * Otherwise four copies stand in one row at x 38, 475, 912 and 1349, which leaves 38 px margins.
      */
     fun render(): Bitmap {
         // The flag is read once, so the photo size and the grid always match.
@@ -40,8 +40,8 @@ class SheetLayoutRenderer(
             }
         } else {
             val scaled = Bitmap.createScaledBitmap(photo, 413, 579, true)
-            for (col in 0 until 2) {
-                val x = 427 + col * 533
+            for (col in 0 until 4) {
+                val x = 38 + col * 437
                 val y = 310
                 canvas.drawBitmap(scaled, x.toFloat(), y.toFloat(), null)
                 canvas.drawRect(x.toFloat(), y.toFloat(), (x + 413).toFloat(), (y + 579).toFloat(), gridPaint)

@@ -107,7 +107,7 @@ class PhotoToolsTest {
     }
 
     @Test
-    fun idPhotoLayoutPrintsTwoTwoInchCopiesOnASixInchSheet() {
+    fun idPhotoLayoutPrintsFourTwoInchCopiesOnASixInchSheet() {
         val run = ToolRun("id-photo-layout")
         run.tap("选取单张证件照")
         run.pick(run.newFile("id.png", squarePicture(square = Color.BLUE, background = Color.BLUE)))
@@ -117,10 +117,12 @@ class PhotoToolsTest {
         val sheet = BitmapFactory.decodeFile(run.exportedFile("id_2inch_sheet").path)
         assertEquals(1800, sheet.width)
         assertEquals(1200, sheet.height)
-        assertColourNear(Color.BLUE, sheet.getPixel(427 + 206, 310 + 290))
-        assertColourNear(Color.BLUE, sheet.getPixel(960 + 206, 310 + 290))
-        assertColourNear(Color.WHITE, sheet.getPixel(200, 600))
-        assertColourNear(Color.WHITE, sheet.getPixel(900, 600))
+        // Four whole 413x579 copies in a row, white between them and at both sides.
+        for (x in listOf(38, 475, 912, 1349)) {
+            assertColourNear(Color.BLUE, sheet.getPixel(x + 206, 310 + 290))
+            assertColourNear(Color.BLUE, sheet.getPixel(x + 408, 310 + 574))
+        }
+        for (x in listOf(20, 463, 900, 1337, 1780)) assertColourNear(Color.WHITE, sheet.getPixel(x, 600))
     }
 
     @Test
