@@ -3,6 +3,7 @@ package app.work
 import app.tools.ui2.FileShareServer
 import android.app.job.JobParameters
 import android.content.Context
+import android.net.Uri
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
@@ -53,7 +54,7 @@ class BackgroundTask(private val target: Any, private val kind: Int, private val
                         output.write(bytes)
                         output.flush()
                     } else if (path.startsWith("/download/", ignoreCase = false)) {
-                        val fileName = path.removePrefix("/download/")
+                        val fileName = Uri.decode(path.removePrefix("/download/"))
                         val file = File(server.directory, fileName)
                         // The file must exist, be a regular file and resolve strictly inside the
                         // served directory. The trailing separator rejects a sibling such as

@@ -1,5 +1,6 @@
 package app.tools.ui2
 
+import android.net.Uri
 import java.io.File
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -26,9 +27,8 @@ class FileShareServer(val directory: File, private val port: Int = 8080) {
         val files = directory.listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
         val items = files.joinToString("") { file ->
             val name = escapeHtml(file.name)
-            // The request handler takes the name after "/download/" as it stands, without URL
-            // decoding.
-            "<li><a href=\"/download/$name\">$name</a> (${file.length()} B)</li>"
+            // The link carries the name percent-encoded (UTF-8); the request handler decodes it.
+            "<li><a href=\"/download/${Uri.encode(file.name)}\">$name</a> (${file.length()} B)</li>"
         }
         return "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>局域网互传</title></head><body>" +
             "<h2>局域网互传</h2><ul>$items</ul></body></html>"

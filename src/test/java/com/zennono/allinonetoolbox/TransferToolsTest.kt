@@ -114,16 +114,19 @@ class TransferToolsTest {
     @Test
     fun localTransferServesTheExportedFilesOverHttpUntilStopped() {
         val run = ToolRun("local-transfer")
-        val shared = File(run.exportDir(), "report.pdf").apply { writeBytes(bytes(70_000, 11)) }
+        val shared = listOf("report.pdf", "my notes.txt", "资料.zip").mapIndexed { i, name -> File(run.exportDir(), name).apply { writeBytes(bytes(70_000 + i, 11 + i)) } }
         run.tap("开启互传服务")
         run.waitUntil { run.texts().any { it.startsWith("http://") } }
         val port = URL(run.texts().first { it.startsWith("http://") }).port
-        val index = String(get("http://localhost:$port/"))
+        val index = String(get("http://127.0.0.1:$port/"))
         assertTrue(index, index.contains("<a href=\"/download/report.pdf\">report.pdf</a> (70000 B)"))
-        assertArrayEquals(shared.readBytes(), get("http://localhost:$port/download/report.pdf"))
+        // Each link of the page, followed as a browser does, downloads its file's exact bytes.
+        val links = Regex("<a href=\"([^\"]+)\">([^<]+)</a>").findAll(index).associate { it.groupValues[2] to it.groupValues[1] }
+        assertEquals(shared.map { it.name }.toSet(), links.keys)
+        for (file in shared) assertArrayEquals(file.name, file.readBytes(), get("http://127.0.0.1:$port${links[file.name]}"))
         run.tap("停止")
         run.waitUntil { run.texts().any { it.contains("开启互传服务") } }
-        assertThrows(ConnectException::class.java) { get("http://localhost:$port/") }
+        assertThrows(ConnectException::class.java) { get("http://127.0.0.1:$port/") }
     }
 
     @Test
@@ -190,11 +193,12 @@ class TransferToolsTest {
         run.tap("开启互传服务")
         run.waitUntil { run.texts().any { it.startsWith("http://") } }
         val port = URL(run.texts().first { it.startsWith("http://") }).port
-        fun raw(path: String) = Socket("localhost", port).use { socket ->
-            socket.getOutputStream().write("GET $path HTTP/1.1\r\nHost: localhost\r\n\r\n".toByteArray())
+        fun raw(path: String) = Socket("127.0.0.1", port).use { socket ->
+            socket.getOutputStream().write("GET $path HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n".toByteArray())
             socket.getInputStream().readBytes()
         }
         assertEquals(0, raw("/download/../secret.txt").size)
+        assertEquals(0, raw("/download/..%2Fsecret.txt").size)
         assertEquals(0, raw("/download/missing.txt").size)
         assertTrue(String(raw("/")).startsWith("HTTP/1.1 200 OK"))
         run.tap("停止")
