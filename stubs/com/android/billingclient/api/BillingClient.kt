@@ -1,5 +1,6 @@
 // Stand-in for Google Play Billing (not served here): a store on this device that has sold nothing.
-// It connects, answers that no purchase exists and ends every purchase flow without a purchase.
+// It connects, answers that no purchase exists, offers each subscription asked for (with no price
+// of its own) and ends every purchase flow without a purchase.
 // Only test code may put a purchase into [BillingClient.ownedPurchases].
 package com.android.billingclient.api
 
@@ -7,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener?) {
     private val main = Handler(Looper.getMainLooper())
@@ -27,10 +29,12 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, responseListener: ProductDetailsResponseListener) {
-        // Nothing is on sale in this store, so no product has details.
-        main.post {
-            responseListener.onProductDetailsResponse(BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "no such product"), mutableListOf())
+        // Each subscription asked for is on sale with one offer; the store sets no price phase, so
+        // the app keeps its own prices.
+        val details = params.productList.filter { it.productType == ProductType.SUBS }.map {
+            ProductDetails(it.productId, listOf(ProductDetails.SubscriptionOfferDetails("offer:${it.productId}", ProductDetails.PricingPhases(emptyList()))))
         }
+        main.post { responseListener.onProductDetailsResponse(BillingResult(BillingResponseCode.OK, ""), details) }
     }
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, responseListener: AcknowledgePurchaseResponseListener) {
@@ -42,6 +46,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     /** Starts a purchase; this store takes no payment, so the flow ends as the user cancelling it. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        Log.i("BillingClient", "purchase flow for " + params.productDetailsParamsList.joinToString { it.productDetails.productId + " (" + it.offerToken + ")" })
         main.post { listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED, "payment not taken"), null) }
         return BillingResult(BillingResponseCode.OK, "")
     }
@@ -60,7 +65,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val ITEM_UNAVAILABLE = 4
         const val ITEM_NOT_OWNED = 8
     }
 

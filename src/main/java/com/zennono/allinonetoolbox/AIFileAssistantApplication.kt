@@ -6,6 +6,7 @@ import app.service.BillingManager
 import app.service.UsageQuotaManager
 
 import android.app.Application
+import android.widget.Toast
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
@@ -25,6 +26,8 @@ class AIFileAssistantApplication : Application() {
         }
         // 初始化并连接 BillingManager
         val billingManager = BillingManager.instance
+        // Purchase messages (details not loaded, cancelled, failed) show as a toast.
+        billingManager.onError = { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         // Only builds a client when none is assigned, so an existing connection is never replaced.
         if (billingManager.billingClient == null) {
             // Purchase updates go to billingManager, and pending one-time purchases are allowed.

@@ -9,11 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The free-use quota, its prompt, the membership plans, restore, premium at start and the rewarded ad. */
@@ -34,7 +35,7 @@ class MembershipTest {
     private fun usedUpRun(): ToolRun = ToolRun("barcode-generator").apply { listOf("A1", "B2", "C3").forEach { generateBarcode(it) } }
 
     @Test
-    fun threeCompletedUsesSpendTheQuotaThenThePromptGatesTheTool() {
+    fun threeCompletedUsesSpendTheQuotaThenThePromptShowsOnEachTap() {
         val run = ToolRun("barcode-generator")
         run.generateBarcode("ABC-1")
         assertTrue(run.texts().contains("本次操作消耗 1 次额度 (剩余 2/3 次)"))
@@ -47,26 +48,35 @@ class MembershipTest {
 
         run.tap("暂无广告，免费继续使用")
         assertFalse(run.texts().contains(prompt))
-        // With no use left the tap opens the prompt again instead of the work.
+        // With no use left the tap opens the prompt again, and the tool still does its work.
         run.generateBarcode("ABC-4")
         assertTrue(run.texts().contains(prompt))
-        assertSame(third, run.barcodeImage())
+        assertNotSame(third, run.barcodeImage())
         assertEquals(3, UsageQuotaManager.shared.usesState.value)
+    }
+
+    /**
+     * Chooses [plan] in the open plans dialog and taps 立即开通: the store's flow runs for
+     * [productId] and ends unpaid, which the app tells in a toast.
+     */
+    private fun ToolRun.buyEndsUnpaid(plan: String, productId: String) {
+        ShadowLog.clear()
+        ShadowToast.reset()
+        tap(plan)
+        tap("立即开通")
+        assertEquals(listOf("purchase flow for $productId (offer:$productId)"), ShadowLog.getLogsForTag("BillingClient").map { it.msg })
+        assertEquals("用户取消了购买", ShadowToast.getTextOfLatestToast())
+        assertFalse(BillingManager.instance.premiumState.value)
+        assertTrue(texts().contains("立即开通"))
     }
 
     @Test
     fun membershipPlansOpenFromHomeSettingsAndThePromptAndAPurchaseEndsUnpaid() {
         val run = ToolRun()
-        val messages = mutableListOf<String>()
-        BillingManager.instance.onError = { messages += it }
         ToolScreenOpener.tapIcon(run.screen, "会员")
         run.idle()
         assertTrue(run.texts().containsAll(listOf("连续包月会员", "¥18", "/ 月", "连续包年会员", "¥98", "/ 年", "立省 55%")))
-        run.tap("立即开通")
-        assertEquals(listOf("商品信息尚未加载，请稍后再试"), messages)
-        BillingManager.instance.onError = null
-        assertFalse(BillingManager.instance.premiumState.value)
-        assertTrue(run.texts().contains("立即开通"))
+        run.buyEndsUnpaid("连续包月会员", "com.zennono.allinonetoolbox2026.pro.monthly")
         run.screen.all().first { it.kind == "Dialog" }.dismiss()
         run.idle()
         assertFalse(run.texts().contains("连续包月会员"))
@@ -74,12 +84,16 @@ class MembershipTest {
         ToolScreenOpener.tapIcon(run.screen, "设置")
         run.idle()
         run.tap("立即开通会员")
-        assertTrue(run.texts().contains("连续包年会员"))
+        run.buyEndsUnpaid("连续包年会员", "com.zennono.allinonetoolbox2026.pro.yearly")
+        run.screen.all().first { it.kind == "Dialog" }.dismiss()
+        run.idle()
+        assertTrue(run.texts().contains("未开通"))
 
         val used = usedUpRun()
         used.tap("开通会员 (免广告/不限次)")
         assertFalse(used.texts().contains(prompt))
         assertTrue(used.texts().containsAll(listOf("连续包月会员", "连续包年会员", "立即开通")))
+        used.buyEndsUnpaid("连续包年会员", "com.zennono.allinonetoolbox2026.pro.yearly")
     }
 
     @Test
