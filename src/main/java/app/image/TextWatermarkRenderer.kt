@@ -28,8 +28,8 @@ class TextWatermarkRenderer(
         }
         canvas.save()
         canvas.rotate(-30f, mutable.width / 2f, mutable.height / 2f)
-        // The horizontal step grows with text length, e.g. 50px size and 4 characters give 300px;
-        // it is at least one text size, so an empty text still moves on.
+        // The horizontal step grows with text length, e.g. 50px size and 4 characters give 300px.
+        // It is at least one text size, so an empty text still moves on.
         val stepX = (paint.textSize * text.length * 1.5f).coerceAtLeast(paint.textSize).toInt()
         val stepY = (paint.textSize * 4f).toInt()
         // Tiling spans from -1x to 2x of each side so the rotated grid still covers the corners.
