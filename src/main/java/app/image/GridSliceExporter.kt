@@ -47,14 +47,16 @@ class GridSliceExporter(
             dir.mkdirs()
 
             val files = ArrayList<File>(loaded.size)
-            for ((idx, bmp) in loaded.withIndex()) {
-                // File names are 1-based: slice_1.png, slice_2.png, and so on.
-                val f = File(dir, "slice_${idx + 1}.png")
-                FileOutputStream(f).use { out ->
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+            withContext(Dispatchers.IO) {
+                for ((idx, bmp) in loaded.withIndex()) {
+                    // File names are 1-based: slice_1.png, slice_2.png, and so on.
+                    val f = File(dir, "slice_${idx + 1}.png")
+                    FileOutputStream(f).use { out ->
+                        bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    }
+                    storage.saveBitmap(bmp)
+                    files.add(f)
                 }
-                storage.saveBitmap(bmp)
-                files.add(f)
             }
 
             val zip = storage.createExportFile("grid_slices", "zip")
