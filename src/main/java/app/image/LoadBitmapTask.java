@@ -64,13 +64,14 @@ public final class LoadBitmapTask extends SuspendLambda implements Function2<Obj
                 try {
                     InputStream inputStream2 = inputStream;
                     Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStream2);
-                    // The bitmap is stored before the size. An undecodable stream therefore leaves
-                    // null here, and getWidth then throws.
-                    mutableState.setValue(bitmapDecodeStream);
-                    // Width and height are stored as decimal strings, for example 1080 becomes
-                    // "1080".
-                    mutableState2.setValue(String.valueOf(bitmapDecodeStream.getWidth()));
-                    mutableState3.setValue(String.valueOf(bitmapDecodeStream.getHeight()));
+                    // The bitmap is stored before the size. An undecodable stream sets no state.
+                    if (bitmapDecodeStream != null) {
+                        mutableState.setValue(bitmapDecodeStream);
+                        // Width and height are stored as decimal strings, for example 1080 becomes
+                        // "1080".
+                        mutableState2.setValue(String.valueOf(bitmapDecodeStream.getWidth()));
+                        mutableState3.setValue(String.valueOf(bitmapDecodeStream.getHeight()));
+                    }
                 } catch (Throwable th) {
                     // cause is recorded before rethrowing so the finally call receives it.
                     cause = th;

@@ -102,6 +102,24 @@ class ImageToolsTest {
     }
 
     @Test
+    fun resizeOfAFileThatIsNoPictureLeavesTheToolRunning() {
+        val uncaught = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught.add(error) }
+        try {
+            val run = ToolRun("image-resize")
+            run.tap("选取待缩放图片")
+            run.pick(run.newFile("notes.png", "no picture here".toByteArray()))
+            run.tap("更换图片")
+            run.pick(run.newFile("p.png", picture().bytes()))
+            run.waitUntil { run.node("TextField", 0).text == "120" }
+            assertEquals(emptyList<Throwable>(), uncaught.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    @Test
     fun resizeFallsBackOnUnreadableSizesAndClampsSmallOnes() {
         Gallery.register()
         val run = ToolRun("image-resize")
