@@ -21,8 +21,10 @@ suspend fun saveToGalleryCoroutine(
 ) {
     try {
         val savedFile = exportService.createExportFile("enhanced", "jpg")
-        // The JPEG is written off the main thread. If it throws, the remaining steps are skipped.
-        withContext(Dispatchers.IO) { (SaveBitmapAsJpegAlt(savedFile, bitmap, null) as suspend CoroutineScope.() -> Boolean)(this) }
+        // The JPEG is written off the main thread. If it throws or reports failure, the remaining
+        // steps are skipped.
+        val written = withContext(Dispatchers.IO) { (SaveBitmapAsJpegAlt(savedFile, bitmap, null) as suspend CoroutineScope.() -> Boolean)(this) }
+        check(written) { "JPEG 写入失败" }
         exportService.saveBitmap(bitmap)
         resultFile.value = savedFile
         // Quota is recorded only after both saves succeed.
