@@ -41,9 +41,10 @@ class SheetGenerator(
             val outFile = storage.createExportFile(fileName, "jpg")
             sheetFile = outFile
 
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 (SaveBitmapAsJpeg(outFile, generated, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
+            check(saved) { "保存失败" }
             storage.saveBitmap(generated)
             resultState.value = outFile
 
