@@ -46,9 +46,10 @@ class StitchTask(
             }
             // 3. 保存到文件
             val outputFile = fileManager.createExportFile("stitched", "jpg")
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 (JpegBitmapSaverLowQuality(outputFile, stitchedBitmap, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
+            check(saved) { "保存失败" }
             // This is set only after the save returns, so a failed save never exposes a partial
             // file.
             resultState.value = outputFile
