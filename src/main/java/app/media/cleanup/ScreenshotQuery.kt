@@ -1,6 +1,7 @@
 package app.media.cleanup
 
 import android.content.ContentUris
+import android.os.Build
 import android.provider.MediaStore
 import java.util.ArrayList
 import java.util.Date
@@ -18,9 +19,12 @@ class ScreenshotQuery(
             MediaStore.Images.Media._ID,
             MediaStore.Images.Media.DISPLAY_NAME,
             MediaStore.Images.Media.SIZE,
-            MediaStore.Images.Media.DATE_ADDED,
-            MediaStore.Images.Media.RELATIVE_PATH
-        )
+            MediaStore.Images.Media.DATE_ADDED
+        ) + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            arrayOf(MediaStore.Images.Media.RELATIVE_PATH)
+        } else {
+            emptyArray<String>()
+        }
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
 
