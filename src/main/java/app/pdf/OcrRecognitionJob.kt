@@ -38,10 +38,14 @@ suspend fun runOcrRecognition(
         val inputImage = InputImage.fromBitmap(bitmap, 0)
         // This turns the recognizer's task callbacks into a suspension. A failure is rethrown here
         // and handled by the catch below.
-        val result = suspendCancellableCoroutine<String> { continuation ->
-            val task = recognizer.process(inputImage)
-            task.addOnSuccessListener { text -> continuation.resume(text.text) }
-            task.addOnFailureListener { error -> continuation.resumeWithException(error) }
+        val result = try {
+            suspendCancellableCoroutine<String> { continuation ->
+                val task = recognizer.process(inputImage)
+                task.addOnSuccessListener { text -> continuation.resume(text.text) }
+                task.addOnFailureListener { error -> continuation.resumeWithException(error) }
+            }
+        } finally {
+            recognizer.close()
         }
 
         // An empty result becomes a fixed notice, so the result card is never blank. The txt file

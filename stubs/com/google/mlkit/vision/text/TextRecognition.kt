@@ -10,7 +10,7 @@ import java.io.File
 
 class Text(val text: String)
 
-class TextRecognizer internal constructor(private val languages: String) {
+class TextRecognizer internal constructor(private val languages: String) : java.io.Closeable {
     fun process(image: InputImage): Task<Text> = Task.run { Text(recognize(image.bitmap)) }
 
     private fun recognize(bitmap: Bitmap): String {
@@ -29,6 +29,9 @@ class TextRecognizer internal constructor(private val languages: String) {
             input.delete()
         }
     }
+
+    // Each tesseract run ends with its call, so a closed recognizer holds nothing to release.
+    override fun close() {}
 }
 
 object TextRecognition {
