@@ -32,6 +32,8 @@ import app.tool.ui.o3
  * branch instead, which draws watermarkText on every page.
  */
 class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, val outputFile: File, val mode: b0_2<*>, val watermarkText: String, completion: Continuation<*>?) : h4.i(2, completion), Function2<Any?, Any?, Any?> {
+    private var fontCollection: TrueTypeCollection? = null
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PdfStampWriter(sourceFile, strokes, outputFile, mode, watermarkText, completion)
     }
@@ -127,7 +129,11 @@ class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, va
             }
             document.save(outputFile)
         } finally {
-            document.close()
+            try {
+                document.close()
+            } finally {
+                fontCollection?.close()
+            }
         }
         return b4.w.a
     }
@@ -148,7 +154,9 @@ class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, va
         val collection = files.firstOrNull { it.name.startsWith("NotoSansCJK") && it.name.endsWith(".ttc") }
             ?: throw IOException("No CJK font found")
         var font: TrueTypeFont? = null
-        TrueTypeCollection(collection).processAllFonts { ttf -> if (font == null) font = ttf }
+        val ttc = TrueTypeCollection(collection)
+        fontCollection = ttc
+        ttc.processAllFonts { ttf -> if (font == null) font = ttf }
         return listOf(PDType0Font.load(document, font ?: throw IOException("Empty font collection"), true)) + latin
     }
 }
