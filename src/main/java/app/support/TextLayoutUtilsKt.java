@@ -57,11 +57,11 @@ public abstract class TextLayoutUtilsKt {
         if (!J0.I_2.b(offsetForPoint)) {
             long offsetForPoint2 = getOffsetForPoint(textLayoutResult, rect2, i);
             if (!J0.I_2.b(offsetForPoint2)) {
-                // Start comes from the high 32 bits of the first result. End comes from the low 32
-                // bits of the second.
+                // The range encloses both results: the lower of their starts (high 32 bits) and
+                // the higher of their ends (low 32 bits).
                 int start = (int) (offsetForPoint >> 32);
                 int end = (int) (offsetForPoint2 & 4294967295L);
-                return TextRanges.of(Math.min(start, start), Math.max(end, end));
+                return TextRanges.of(Math.min(start, (int) (offsetForPoint2 >> 32)), Math.max(end, (int) (offsetForPoint & 4294967295L)));
             }
         }
         return J0.I_2.b;
