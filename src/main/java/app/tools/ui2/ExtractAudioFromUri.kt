@@ -65,11 +65,23 @@ internal class ExtractAudioFromUri(
                 
                 extractor.selectTrack(audioTrackIndex)
                 
-                val muxer = MediaMuxer(finalAudio.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+                val muxer = try {
+                    MediaMuxer(finalAudio.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+                } catch (e: Exception) {
+                    extractor.release()
+                    tempVideo.delete()
+                    throw e
+                }
                 // The track must be added before start(); the format is passed through unchanged,
                 // so samples are copied without re-encoding.
-                val muxerTrackIndex = muxer.addTrack(format)
-                muxer.start()
+                val muxerTrackIndex = try {
+                    muxer.addTrack(format).also { muxer.start() }
+                } catch (e: Exception) {
+                    muxer.release()
+                    extractor.release()
+                    tempVideo.delete()
+                    throw e
+                }
                 
                 // Each sample must fit in this buffer; without a maximum input size in the format,
                 // 1 MiB is used.
@@ -100,9 +112,11 @@ internal class ExtractAudioFromUri(
                 } finally {
                     // Each call is guarded separately so a failing stop() still lets the muxer and
                     // extractor be released.
-                    try { muxer.stop() } catch (e: Exception) {}
+                    var stopError: Exception? = null
+                    try { muxer.stop() } catch (e: Exception) { stopError = e }
                     try { muxer.release() } catch (e: Exception) {}
                     try { extractor.release() } catch (e: Exception) {}
+                    stopError?.let { throw it }
                 }
             }
             
