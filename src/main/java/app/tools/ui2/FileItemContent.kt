@@ -43,9 +43,9 @@ class FileItemContent(private val file: File, private val kind: Int) : Function3
         } else {
             androidx.compose.material3.Text(text = "解压成功！", fontSize = 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(4.dp))
-            // listFiles returns null for a non-directory or an I/O error, which shows as 0. Only
-            // direct children are counted, so each subfolder counts once.
-            androidx.compose.material3.Text(text = "共提取 ${file.listFiles()?.size ?: 0} 个文件，保存在本地 exports 目录。")
+            // A non-directory shows as 0. Files are counted through all subfolders, and folders
+            // themselves are not counted.
+            androidx.compose.material3.Text(text = "共提取 ${if (file.isDirectory) file.walkTopDown().count { it.isFile } else 0} 个文件，保存在本地 exports 目录。")
         }
     }
 }

@@ -86,6 +86,20 @@ class FileToolsTest {
     }
 
     @Test
+    fun zipExtractCountsTheFilesInsideTheArchivesFolder() {
+        val run = ToolRun("zip-tool")
+        val folder = File(run.activity.cacheDir, "photos").apply { mkdirs() }
+        listOf("a.txt", "b.txt", "c.txt").forEach { folder.resolve(it).writeText(it) }
+        val zip = File(run.activity.cacheDir, "in.zip").apply { ZipFile(this).addFolder(folder) }
+        run.tap("解压 ZIP 文件")
+        run.tap("选择 ZIP 文件")
+        run.pick(run.newFile("in.zip", zip.readBytes()))
+        run.tap("开始解压")
+        run.waitUntil { run.texts().contains("解压成功！") }
+        assertTrue(run.texts().contains("共提取 3 个文件，保存在本地 exports 目录。"))
+    }
+
+    @Test
     fun zipExtractOfABrokenArchiveEndsInTheCodesFailureMessageAndCountsNoUse() {
         val run = ToolRun("zip-tool")
         run.tap("解压 ZIP 文件")
