@@ -22,10 +22,12 @@ class MergePartsAction(
     private val busyHolder: b0_2<Boolean>,
 ) {
     suspend fun invoke() {
+        var createdTempDir: File? = null
         try {
             // The timestamp gives each merge run its own folder, so copies from different runs
             // never share a directory.
             val tempDir = File(storage.getProcessingDir(), "merge_parts_${System.currentTimeMillis()}").apply { mkdirs() }
+            createdTempDir = tempDir
             // Parts are copied in the order the user picked them, and that order is the order they
             // are merged in. For example, the third URI becomes part_2.
             val partFiles = partUris.value.mapIndexed { index, uri ->
@@ -46,6 +48,7 @@ class MergePartsAction(
             Toast.makeText(context, "合并失败: ${error.message}", Toast.LENGTH_SHORT).show()
         } finally {
             // Runs on success and on failure, so the button is always re-enabled.
+            createdTempDir?.deleteRecursively()
             busyHolder.value = false
         }
     }
