@@ -31,18 +31,24 @@ class ProcessToolInputs(
      * toast, and running is cleared whatever the outcome.
      */
     suspend operator fun invoke() {
+        var stagingToClean: File? = null
+        var partialRenamedDir: File? = null
         try {
             val processingDir = storage.getProcessingDir()
             // The timestamp keeps separate runs out of each other's directories.
             val stagingDir = File(processingDir, "rename_staging_${System.currentTimeMillis()}")
             stagingDir.mkdirs()
-            val stagedFiles = inputUris.value.mapIndexed { index, uri ->
-                File(File(stagingDir, "$index").apply { mkdirs() }, displayNameOf(context, uri) ?: "input_$index").also { output ->
-                    storage.copyUriToFile(uri, output)
+            stagingToClean = stagingDir
+            val stagedFiles = withContext(Dispatchers.IO) {
+                inputUris.value.mapIndexed { index, uri ->
+                    File(File(stagingDir, "$index").apply { mkdirs() }, displayNameOf(context, uri) ?: "input_$index").also { output ->
+                        storage.copyUriToFile(uri, output)
+                    }
                 }
             }
             val renamedDir = File(storage.getExportDir(), "renamed_${System.currentTimeMillis()}")
             renamedDir.mkdirs()
+            partialRenamedDir = renamedDir
             val rule = RenameRule(
                 prefix = newName.value.trim(),
                 startNumber = startIndex.value.toIntOrNull() ?: 1,
@@ -104,6 +110,8 @@ class ProcessToolInputs(
             // Recorded only after the zip is written, so a failed run uses no quota.
             UsageQuotaManager.shared.recordUse(definition.id)
         } catch (error: Exception) {
+            stagingToClean?.deleteRecursively()
+            partialRenamedDir?.deleteRecursively()
             Toast.makeText(context, "重命名失败: ${error.message}", Toast.LENGTH_SHORT).show()
         } finally {
             running.value = false
