@@ -53,8 +53,9 @@ fun ColumnScope.ResultPreviewContent(
             // toast text differs between them.
             Button(
                 onClick = {
-                    exportService.saveBitmap(bitmap)
-                    Toast.makeText(context, "条码已存入相册", Toast.LENGTH_SHORT).show()
+                    if (exportService.saveBitmap(bitmap) != null) {
+                        Toast.makeText(context, "条码已存入相册", Toast.LENGTH_SHORT).show()
+                    }
                 },
                 shape = RoundedCornerShape(10.dp)
             ) {
@@ -75,8 +76,9 @@ fun ColumnScope.ResultPreviewContent(
             // after that call returns.
             Button(
                 onClick = {
-                    exportService.saveBitmap(bitmap)
-                    Toast.makeText(context, "二维码已存入相册", Toast.LENGTH_SHORT).show()
+                    if (exportService.saveBitmap(bitmap) != null) {
+                        Toast.makeText(context, "二维码已存入相册", Toast.LENGTH_SHORT).show()
+                    }
                 },
                 shape = RoundedCornerShape(10.dp)
             ) {
