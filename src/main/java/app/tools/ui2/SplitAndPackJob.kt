@@ -25,12 +25,14 @@ internal class SplitAndPackJob(
     private val busyFlag: MutableState<Boolean>
 ) {
     suspend fun run() {
+        var stagingToClean: File? = null
+        var partsToClean: File? = null
         try {
             // Millisecond timestamps keep the staging and parts directories of separate runs
             // apart.
-            val stagingDir = File(fileManager.getProcessingDir(), "split_staging_${System.currentTimeMillis()}").also { it.mkdirs() }
+            val stagingDir = File(fileManager.getProcessingDir(), "split_staging_${System.currentTimeMillis()}").also { it.mkdirs(); stagingToClean = it }
             val sourceFile = File(stagingDir, "source_file").also { fileManager.copyUriToFile(sourceUri, it) }
-            val partsDir = File(fileManager.getExportDir(), "split_parts_${System.currentTimeMillis()}").also { it.mkdirs() }
+            val partsDir = File(fileManager.getExportDir(), "split_parts_${System.currentTimeMillis()}").also { it.mkdirs(); partsToClean = it }
             // Splitting and zipping run on the IO dispatcher, but the copy above runs on the
             // caller's dispatcher.
             val parts = withContext(Dispatchers.IO) {
@@ -40,13 +42,15 @@ internal class SplitAndPackJob(
             withContext(Dispatchers.IO) {
                 packer.zipFiles(parts, zipFile)
             }
-            // This runs only after the zip is written, so any earlier exception leaves stagingDir
-            // in place.
+            // This runs only after the zip is written; on an earlier exception the catch block
+            // removes stagingDir and partsDir.
             stagingDir.deleteRecursively()
             resultFlow.value = zipFile
             // Usage is counted against the quota only when a result was produced.
             UsageQuotaManager.shared.recordUse(tool.id)
         } catch (e: Exception) {
+            stagingToClean?.deleteRecursively()
+            partsToClean?.deleteRecursively()
             Toast.makeText(context, "切分失败: ${e.message}", Toast.LENGTH_SHORT).show()
         } finally {
             // Clears the busy state on success and failure alike.
