@@ -17,10 +17,12 @@ import androidx.compose.runtime.MutableState as b0_2
  * published only after the zip is written.
  */
 suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Context, inputUris: b0_2<List<Uri>>, archiveName: b0_2<String>, notifier: FileZipper, outputFile: b0_2<File?>, resultState: b0_2<Any?>) {
+    var stagingToClean: File? = null
     try {
         // The millisecond timestamp keeps separate runs apart, unless two runs start in the same
         // millisecond.
         val staging = File(storage.getProcessingDir(), "zip_staging_" + System.currentTimeMillis()).apply { mkdirs() }
+        stagingToClean = staging
 
         // Staged copies are named by index (file_0, file_1 and so on), so identical source names
         // cannot collide.
@@ -41,6 +43,7 @@ suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Con
     } catch (e: Exception) {
         Toast.makeText(context, "压缩失败: ${e.message}", Toast.LENGTH_SHORT).show()
     } finally {
+        stagingToClean?.deleteRecursively()
         // resultState is released after both success and failure.
         ResourceCloser.release(resultState)
     }
