@@ -73,12 +73,12 @@ class BackgroundTask(private val target: Any, private val kind: Int, private val
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                return
-            }
-            try {
-                client.close()
-            } catch (e: Exception) {
-                e.printStackTrace()
+            } finally {
+                try {
+                    client.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
         3 -> c.o_2.`_access$addObserverForBackInvoker`(target as c.o_2, payload as c.y_2)
