@@ -27,7 +27,7 @@ class VideoCompressTask(
                 exportService.getProcessingDir(),
                 "source_video_${System.currentTimeMillis()}.mp4",
             )
-            exportService.copyUriToFile(videoUri, sourceFile)
+            withContext(Dispatchers.IO) { exportService.copyUriToFile(videoUri, sourceFile) }
             val outFile = exportService.createExportFile("slammed_video", "mp4")
             withContext(Dispatchers.IO) {
                 (CopyFileJob(sourceFile, outFile, null) as suspend CoroutineScope.() -> File)(this)

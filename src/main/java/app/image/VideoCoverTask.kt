@@ -28,7 +28,7 @@ class VideoCoverTask(
             // The timestamp keeps successive extractions from overwriting each other's temporary
             // copy.
             val tempVideo = File(storage.getProcessingDir(), "motion_source_${System.currentTimeMillis()}.mp4")
-            storage.copyUriToFile(videoUri, tempVideo)
+            withContext(Dispatchers.IO) { storage.copyUriToFile(videoUri, tempVideo) }
             val frame = withContext(Dispatchers.IO) {
         (VideoFrameExtractor(tempVideo, null) as suspend CoroutineScope.() -> Bitmap?)(this)
     }

@@ -27,7 +27,7 @@ class CompressPdfTask(
             // PDDocument.load needs a File, so the Uri is copied first. The fixed name is
             // overwritten on each run.
             val tempSource = File(fileStorage.getProcessingDir(), "compress_source.pdf")
-            fileStorage.copyUriToFile(sourceUri, tempSource)
+            withContext(Dispatchers.IO) { fileStorage.copyUriToFile(sourceUri, tempSource) }
             val outputFile = fileStorage.createExportFile("compressed", "pdf")
             withContext(Dispatchers.IO) { PdfCompressor(pdfService, tempSource, outputFile, levelState).compress() }
             // Deleted only on success; after a failure the copy stays until the next run.

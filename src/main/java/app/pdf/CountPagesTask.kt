@@ -27,7 +27,7 @@ class CountPagesTask(
         try {
             // The timestamp keeps each run's temporary copy separate inside the cache directory.
             val outputFile = File(stage.getProcessingDir(), "count_pages_" + System.currentTimeMillis() + ".pdf")
-            stage.copyUriToFile(sourceUri, outputFile)
+            withContext(Dispatchers.IO) { stage.copyUriToFile(sourceUri, outputFile) }
             // The PDF is parsed on the IO dispatcher, and the document is closed by use before the
             // count leaves this block.
             val pageCount = withContext(Dispatchers.IO) {

@@ -34,7 +34,7 @@ suspend fun exportPdfAction(
         // 1. 复制 Content URI 到缓存文件
         val tempFile = File(fileManager.getProcessingDir(), "stamp_source.pdf")
         // The cache name is fixed, so each export overwrites the previous source copy.
-        fileManager.copyUriToFile(uri, tempFile)
+        withContext(Dispatchers.IO) { fileManager.copyUriToFile(uri, tempFile) }
 
         // 2. 准备输出文件
         val label = if (mode.value == 0) "signed" else "watermarked"

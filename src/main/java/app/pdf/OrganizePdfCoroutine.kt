@@ -20,7 +20,7 @@ private suspend fun organizePdf(
 ) {
     try {
         val input = File(imageSaver.getProcessingDir(), "organize_source.pdf")
-        imageSaver.copyUriToFile(uri, input)
+        withContext(Dispatchers.IO) { imageSaver.copyUriToFile(uri, input) }
         // Page numbers entered by the user are 1-based; these are the pages to delete
         val deleteIndices = pageSpec.value.split(",").mapNotNull { it.trim().toIntOrNull() }.map { it - 1 }.toSet()
         val keepIndices = (0 until pageCount.value).filterNot { it in deleteIndices }

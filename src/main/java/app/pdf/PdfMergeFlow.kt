@@ -25,7 +25,7 @@ suspend fun PdfMergeFlow(
     try {
         val tempFiles = selectedUris.value.mapIndexed { index, uri ->
             val temp = File(exportService.getProcessingDir(), "merge_$index.pdf")
-            exportService.copyUriToFile(uri, temp)
+            withContext(Dispatchers.IO) { exportService.copyUriToFile(uri, temp) }
             temp
         }
         val outputFile = exportService.createExportFile("merged", "pdf")

@@ -30,7 +30,7 @@ class PdfPasswordTask2(
     suspend fun run() {
         try {
             val source = File(exportService.getProcessingDir(), "pass_source.pdf")
-            exportService.copyUriToFile(sourceUri, source)
+            withContext(Dispatchers.IO) { exportService.copyUriToFile(sourceUri, source) }
             // A flag of 0 names the output "protected"; any other value names it "unlocked".
             val output = exportService.createExportFile(
                 named = if (ToolDetailScreen2.readIntState(passwordFlag) == 0) "protected" else "unlocked",

@@ -30,7 +30,7 @@ class SplitPdfTask(
   suspend fun run() {
     try {
       val cachePdf=File(storage.getProcessingDir(),"split_source.pdf")
-      storage.copyUriToFile(inputUri,cachePdf)
+      withContext(Dispatchers.IO) { storage.copyUriToFile(inputUri,cachePdf) }
       // The name uses the raw field text, for example "split_p2_p4". Unparsable text still appears
       // in the name even though the range falls back to 1 and 5.
       val exportFile=storage.createExportFile("split_p"+startPage.value+"_p"+endPage.value,"pdf")

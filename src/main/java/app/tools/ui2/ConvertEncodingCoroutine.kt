@@ -41,7 +41,7 @@ class ConvertEncodingCoroutine(
                 val dir = fileStore.getProcessingDir()
                 // The timestamp in the name keeps successive copies from overwriting each other.
                 val raw = File(dir, "raw_${System.currentTimeMillis()}.txt")
-                fileStore.copyUriToFile(uri, raw)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { fileStore.copyUriToFile(uri, raw) }
 
                 val converted = fileStore.createExportFile("utf8_converted", "txt")
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {

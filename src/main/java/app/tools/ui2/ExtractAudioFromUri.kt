@@ -33,7 +33,7 @@ internal class ExtractAudioFromUri(
         try {
             // The millisecond timestamp keeps repeated runs from overwriting each other's copy.
             val tempVideo = File(storage.getProcessingDir(), "source_video_${System.currentTimeMillis()}.mp4")
-            storage.copyUriToFile(uri, tempVideo)
+            withContext(Dispatchers.IO) { storage.copyUriToFile(uri, tempVideo) }
             
             val finalAudio = storage.createExportFile("extracted_audio", "m4a")
             

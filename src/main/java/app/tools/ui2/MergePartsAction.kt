@@ -32,7 +32,7 @@ class MergePartsAction(
             // are merged in. For example, the third URI becomes part_2.
             val partFiles = partUris.value.mapIndexed { index, uri ->
                 val partFile = File(tempDir, "part_$index")
-                storage.copyUriToFile(uri, partFile)
+                withContext(Dispatchers.IO) { storage.copyUriToFile(uri, partFile) }
                 partFile
             }
 

@@ -31,10 +31,9 @@ internal class SplitAndPackJob(
             // Millisecond timestamps keep the staging and parts directories of separate runs
             // apart.
             val stagingDir = File(fileManager.getProcessingDir(), "split_staging_${System.currentTimeMillis()}").also { it.mkdirs(); stagingToClean = it }
-            val sourceFile = File(stagingDir, "source_file").also { fileManager.copyUriToFile(sourceUri, it) }
+            val sourceFile = File(stagingDir, "source_file").also { withContext(Dispatchers.IO) { fileManager.copyUriToFile(sourceUri, it) } }
             val partsDir = File(fileManager.getExportDir(), "split_parts_${System.currentTimeMillis()}").also { it.mkdirs(); partsToClean = it }
-            // Splitting and zipping run on the IO dispatcher, but the copy above runs on the
-            // caller's dispatcher.
+            // The copy above, splitting and zipping run on the IO dispatcher.
             val parts = withContext(Dispatchers.IO) {
                 splitter.splitFileByCapacity(sourceFile, partsDir, progressFlow)
             }

@@ -28,7 +28,7 @@ class ZipExtractRunner(
             val uri = selectedZipUri.value as Uri? ?: return
             // A fixed cache name means each run overwrites the previous copy.
             val zipFile = File(exportService.getProcessingDir(), "extract_target.zip")
-            exportService.copyUriToFile(uri, zipFile)
+            withContext(Dispatchers.IO) { exportService.copyUriToFile(uri, zipFile) }
             // The millisecond timestamp gives each run its own output folder.
             val outputDir = File(exportService.getExportDir(), "extracted_" + System.currentTimeMillis())
             outputDir.mkdirs()

@@ -27,7 +27,7 @@ suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Con
         // Staged copies are named by index (file_0, file_1 and so on), so identical source names
         // cannot collide.
         val otherFiles = inputUris.value.mapIndexed { index, uri ->
-            File(staging, "file_$index").also { destFile -> storage.copyUriToFile(uri, destFile) }
+            File(staging, "file_$index").also { destFile -> withContext(Dispatchers.IO) { storage.copyUriToFile(uri, destFile) } }
         }
 
         // An empty name falls back to "archive".
