@@ -33,9 +33,10 @@ class ImageResizeTask(
         (BitmapScaleTask(sourceBitmap, targetWidth, targetHeight, null) as suspend CoroutineScope.() -> Bitmap)(this)
     }
             val out = storage.createExportFile("resized", "jpg")
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
         (SaveBitmapAsJpeg2(out, resized, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
+            check(saved) { "保存失败" }
             storage.saveBitmap(resized)
             outputPath.value = out
             // Reached only after both saves succeed, so a failed resize or write does not count

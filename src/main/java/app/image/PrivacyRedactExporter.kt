@@ -41,9 +41,10 @@ class PrivacyRedactExporter(
             redactedBitmap = redacted
             outputFile = outFile
 
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 (SaveBitmapAsJpeg(outFile, redacted, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
+            check(saved) { "保存失败" }
             storage.saveBitmap(redacted)
             outputState.value = outFile
 

@@ -41,9 +41,10 @@ class SmartEraseSaveTask(
             // step throws.
             erasedBitmapState.value = resultBitmap
             val savedFile = exportService.createExportFile("smart_erased", "jpg")
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 (SaveBitmapAsJpegCopy(savedFile, resultBitmap, null) as suspend CoroutineScope.() -> Boolean)(this)
             }
+            check(saved) { "保存失败" }
             exportService.saveBitmap(resultBitmap)
             savedFileState.value = savedFile
             // History is cleared only once both saves succeed; any exception skips this and the
