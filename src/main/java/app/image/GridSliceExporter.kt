@@ -30,8 +30,8 @@ class GridSliceExporter(
 
     /**
      * Slices the source off the main thread, writes each slice as a PNG into a fresh folder, zips
-     * those files, then removes the folder. Any exception ends in a toast, and the loading flag is
-     * cleared in every case.
+     * those files, then removes the folder. Any exception removes the folder too and ends in a
+     * toast, and the loading flag is cleared in every case.
      */
     suspend fun export() {
         try {
@@ -72,6 +72,7 @@ class GridSliceExporter(
             UsageQuotaManager.recordUse(UsageQuotaManager.shared, tool.id)
             Toast.makeText(context, "已成功切成 ${loaded.size} 张并同步存入手机相册！", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
+            sliceDir?.deleteRecursively()
             Toast.makeText(context, "切图失败: ${e.message}", Toast.LENGTH_SHORT).show()
         } finally {
             loadingState.value = false
