@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.security.MessageDigest
 
-/** The file tools of issue 9, part 1: zip, QR code, batch rename, file hash, text encoding. */
+/** The file tools, part 1: zip, QR code, batch rename, file hash, text encoding. */
 @RunWith(RobolectricTestRunner::class)
 class FileToolsTest {
     private fun ToolRun.type(label: String, value: String) = type(screen.find(label, "OutlinedTextField"), value)

@@ -19,7 +19,7 @@ import java.io.File
 import java.util.Random
 import java.util.zip.ZipFile
 
-/** The image tools (issue 6: enhance, resize, compress, format, long image, watermark, EXIF, grid), run from MainActivity. */
+/** The image tools (enhance, resize, compress, format, long image, watermark, EXIF, grid), run from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ImageToolsTest {
     private val bg = Color.rgb(100, 120, 140)

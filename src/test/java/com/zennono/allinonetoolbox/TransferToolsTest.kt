@@ -27,7 +27,7 @@ import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
 
-/** The file tools of issue 9, part 2: video to audio, barcode, split and merge, local transfer, storage. */
+/** The file tools, part 2: video to audio, barcode, split and merge, local transfer, storage. */
 @RunWith(RobolectricTestRunner::class)
 class TransferToolsTest {
     @Test
