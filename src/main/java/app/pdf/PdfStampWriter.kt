@@ -1,6 +1,6 @@
 package app.pdf
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
@@ -31,7 +31,7 @@ import app.tool.ui.o3
  * the last page. Every other case, including mode 0 with an empty strokes list, takes the per-page
  * branch instead, which draws watermarkText on every page.
  */
-class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, val outputFile: File, val mode: b0_2<*>, val watermarkText: String, completion: Continuation<*>?) : h4.i(2, completion), Function2<Any?, Any?, Any?> {
+class PdfStampWriter(val sourceFile: File, val strokes: SnapshotStateList<*>, val outputFile: File, val mode: MutableState<*>, val watermarkText: String, completion: Continuation<*>?) : h4.i(2, completion), Function2<Any?, Any?, Any?> {
     private var fontCollection: TrueTypeCollection? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

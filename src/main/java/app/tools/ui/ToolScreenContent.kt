@@ -1,30 +1,27 @@
 package app.tools.ui
 
 import E1.E_2
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import P.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.tool.ui.ToolScreenRouter
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
-import kotlin.Function1 as c_2
-import kotlin.Function4 as g_2
 import P.*
 
 class ToolScreenContent(
-    val currentTool: b0_2<Any?>,
+    val currentTool: MutableState<Any?>,
     val navController: E_2,
-) : g_2<r.f_2, E1.h_2, n_2, Int, Unit> {
+) : Function4<r.f_2, E1.h_2, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         scope: r.f_2,
         entry: E1.h_2,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
         val tool = currentTool.value as ToolDefinition?
         if (tool != null) {
-            val composerImpl = composer as r_2
+            val composerImpl = composer
             composerImpl.U(1795433636)
             // Remembered callback that switches to another tool by id
             var onToolSelected = composerImpl.K()
@@ -38,7 +35,7 @@ class ToolScreenContent(
             composerImpl.r(false)
             ToolScreenRouter.renderTool(
                 tool,
-                onToolSelected as c_2<String, Unit>,
+                onToolSelected as Function1<String, Unit>,
                 NavigateAction(navController),
                 composerImpl,
                 48,

@@ -8,10 +8,9 @@ import E1.E_2
 import E1.K
 import M.t1_2
 import P.U_2
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import P.m_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.service.UsageQuotaManager
@@ -22,17 +21,15 @@ import com.google.android.gms.internal.ads.Ll
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import app.support.c0_2
 import app.tool.ui.E2_2
-import kotlin.Function0 as a_2
-import kotlin.Function2 as e_2
 import java.util.Arrays
 import P.*
 
 class ToolScreenSlots(
     val kind: Int,
-) : e_2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
         when (kind) {
@@ -40,7 +37,7 @@ class ToolScreenSlots(
                 // Masking with 0xb and comparing to 2 is the only path to the early return; any
                 // other changed value always runs the body.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -48,7 +45,7 @@ class ToolScreenSlots(
                 }
                 val navigators = arrayOf<K>()
                 val localContext = AndroidCompositionLocals_androidKt.b
-                val composerImpl = composer as r_2
+                val composerImpl = composer
                 val context = composerImpl.l(localContext) as Context
                 val inputs = Arrays.copyOf(navigators, 0)
                 val saveState = F1.r_2.b
@@ -65,7 +62,7 @@ class ToolScreenSlots(
                     composerImpl.e0(createController)
                 }
                 // Nav controller that survives recreation through the saver
-                val navController = E2_2.b(inputs, saver, createController as a_2<Any?>, composerImpl, 0, 4) as E_2
+                val navController = E2_2.b(inputs, saver, createController as Function0<Any?>, composerImpl, 0, 4) as E_2
                 composerImpl.U(631717649)
                 var sharedManager = composerImpl.K()
                 // The shared manager is fetched once and kept, so later recompositions read the
@@ -85,7 +82,7 @@ class ToolScreenSlots(
                     dialogState = P.d_2.N(false, policy)
                     composerImpl.e0(dialogState)
                 }
-                val showPaywall = dialogState as b0_2<Any?>
+                val showPaywall = dialogState as MutableState<Any?>
                 var toolState = I1.a_2.e(composerImpl, false, 631725914)
                 if (toolState === empty) {
                     // The selected tool starts null, so tool content stays empty until a tool is
@@ -93,7 +90,7 @@ class ToolScreenSlots(
                     toolState = P.d_2.N(null, policy)
                     composerImpl.e0(toolState)
                 }
-                val currentTool = toolState as b0_2<Any?>
+                val currentTool = toolState as MutableState<Any?>
                 composerImpl.r(false)
                 c0_2.b(
                     navController,
@@ -105,7 +102,7 @@ class ToolScreenSlots(
                     null,
                     null,
                     null,
-                    ScreenNavGraph(navController, currentTool as b0_2<ToolDefinition?>, showPaywall as b0_2<Boolean>),
+                    ScreenNavGraph(navController, currentTool as MutableState<ToolDefinition?>, showPaywall as MutableState<Boolean>),
                     composerImpl,
                     56,
                     0,
@@ -125,7 +122,7 @@ class ToolScreenSlots(
                         composerImpl.e0(onShowPaywall)
                     }
                     composerImpl.r(false)
-                    ActivationPrompt.show(onActivate, onShowPaywall as a_2<Unit>, composerImpl, 48)
+                    ActivationPrompt.show(onActivate, onShowPaywall as Function0<Unit>, composerImpl, 48)
                 }
                 composerImpl.r(false)
                 // This check is separate from the pending-tool check, so the paywall dialog and
@@ -138,13 +135,13 @@ class ToolScreenSlots(
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    SubscriptionUi.showSubscriptionDialog(onDismiss as a_2<Unit>, composerImpl, 6)
+                    SubscriptionUi.showSubscriptionDialog(onDismiss as Function0<Unit>, composerImpl, 6)
                 }
             }
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return
@@ -166,7 +163,7 @@ class ToolScreenSlots(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.A()) {
                         composerImpl.P()
                         return

@@ -5,19 +5,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import app.tools.ui2.FileItemContent
 import java.io.File
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import com.zennono.allinonetoolbox.core.model.ToolCategory
 import com.zennono.allinonetoolbox.core.model.ToolDefinition
-import kotlin.Function1 as c_2
 
 // Writes a value handed back by a screen into its backing state; kind picks the field and how the value is cleaned.
 class ToolStateUpdater(
-    state: b0_2<*>,
+    state: MutableState<*>,
     val kind: Int,
-) : c_2<Any?, Unit> {
+) : Function1<Any?, Unit> {
     /** The backing state; each kind writes the type that its screen reads. */
     @Suppress("UNCHECKED_CAST")
-    val state = state as b0_2<Any?>
+    val state = state as MutableState<Any?>
 
     /**
      * Each kind expects one value type; a value of any other type throws ClassCastException, so

@@ -9,11 +9,10 @@ import java.io.File
 import java.nio.charset.Charset
 import app.service.ImageSaver
 import app.service.UsageQuotaManager
-import app.tools.ui2.EncodingService as ToolStateHolder
 
 class ConvertEncodingCoroutine(
     private val fileStore: ImageSaver,
-    private val converter: ToolStateHolder,
+    private val converter: EncodingService,
     private val tool: ToolDefinition,
     private val context: Context,
     private val selectedUri: MutableState<Uri?>,

@@ -3,10 +3,9 @@ package app.tools.ui2
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.nio.charset.Charset
-import app.tools.ui2.EncodingService as ToolStateHolder
 
 class EncodingConvertCoroutine(
-    private val converter: ToolStateHolder,
+    private val converter: EncodingService,
     private val sourceFile: File,
     private val outputFile: File,
     private val sourceEncodingState: MutableState<String>,

@@ -13,14 +13,13 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.tools.ui2.AudioExtractService as MediaHost
 
 internal class ExtractAudioFromUri(
     private val storage: ImageSaver,
     private val uri: Uri,
     private val definition: ToolDefinition,
     private val context: Context,
-    private val owner: MediaHost,
+    private val owner: AudioExtractService,
     private val outputState: MutableState<File?>,
     private val loadingState: MutableState<Boolean>,
 ) {

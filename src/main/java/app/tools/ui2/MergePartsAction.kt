@@ -1,6 +1,6 @@
 package app.tools.ui2
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import app.service.ImageSaver as ExportService
 import app.service.UsageQuotaManager as QuotaService
 import app.tools.ui2.SplitterService as FileSplitter
@@ -16,10 +16,10 @@ class MergePartsAction(
     private val storage: ExportService,
     private val tool: ToolDefinition,
     private val context: Context,
-    private val partUris: b0_2<List<Uri>>,
+    private val partUris: MutableState<List<Uri>>,
     private val onResult: FileSplitter,
-    private val outputHolder: b0_2<File?>,
-    private val busyHolder: b0_2<Boolean>,
+    private val outputHolder: MutableState<File?>,
+    private val busyHolder: MutableState<Boolean>,
 ) {
     suspend fun invoke() {
         var createdTempDir: File? = null

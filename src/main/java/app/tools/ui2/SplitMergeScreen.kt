@@ -4,9 +4,8 @@ package app.tools.ui2
 
 import M.L1_2
 import androidx.compose.runtime.ProvidableCompositionLocal as X0
-import androidx.compose.runtime.MutableState as b0_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import app.service.ImageSaver as ExportService
 import com.zennono.allinonetoolbox.core.theme.ThemeColors as AppColors
 import android.content.Context
@@ -25,7 +24,6 @@ import app.tools.ui2.ToolLaunchAction as SplitClickHandler
 import app.tools.ui2.ToolRunAction as MergeClickHandler
 import app.tools.ui2.ToolSurfaceCardContent as PickerCardContent
 import app.tools.ui2.SplitterService as FileSplitter
-import app.tools.ui2.FileZipper as PickerHelper
 import P.*
 
 /**
@@ -34,23 +32,23 @@ import P.*
  */
 class SplitMergeScreen(
     private val tool: ToolDefinition,
-    private val selectedTab: b0_2<Int>,
+    private val selectedTab: MutableState<Int>,
     private val splitLauncher: d.f_2<String, *>,
-    private val sourceUri: b0_2<Uri?>,
-    private val targetUri: b0_2<Int>,
-    private val isProcessing: b0_2<Boolean>,
+    private val sourceUri: MutableState<Uri?>,
+    private val targetUri: MutableState<Int>,
+    private val isProcessing: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val storage: ExportService,
     private val context: Context,
     private val onResult: FileSplitter,
-    private val pickerHelper: PickerHelper,
-    private val splitResult: b0_2<File?>,
+    private val zipper: FileZipper,
+    private val splitResult: MutableState<File?>,
     private val mergeLauncher: d.f_2<String, *>,
-    private val mergeUris: b0_2<List<Uri>>,
-    private val mergeResult: b0_2<File?>,
+    private val mergeUris: MutableState<List<Uri>>,
+    private val mergeResult: MutableState<File?>,
 ) {
-    operator fun invoke(innerPadding: y.O_2, composer: n_2, flags: Int) {
-        val impl = composer as r_2
+    operator fun invoke(innerPadding: y.O_2, composer: Composer, flags: Int) {
+        val impl = composer
         // If the caller left the innerPadding bits at 0, compare innerPadding with its previous
         // value: 4 marks it changed, 2 marks it unchanged.
         val dirty = if ((flags and 0xe) == 0) flags or (if (impl.g(innerPadding)) 4 else 2) else flags
@@ -125,7 +123,7 @@ class SplitMergeScreen(
             QuotaButton(
                 "开始分卷切分", toolId,
                 SplitClickHandler(
-                    scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, pickerHelper,
+                    scope, sourceUri, isProcessing, storage, tool, context, onResult, targetUri, zipper,
                     splitResult, 0,
                 ),
                 null, null, 0L, hasSource, processing, composer, 6, 56,
@@ -166,7 +164,7 @@ class SplitMergeScreen(
             composer.call {
                 ToolSection(androidx.compose.foundation.layout.a_2.j(modifier, spacing, 0.0f, 2)) {
                     @Suppress("UNCHECKED_CAST")
-                    ToolSurfaceContent(1, mergeLauncher, mergeUris as b0_2<Any?>)
+                    ToolSurfaceContent(1, mergeLauncher, mergeUris as MutableState<Any?>)
                 }
             }
             val toolId = tool.id

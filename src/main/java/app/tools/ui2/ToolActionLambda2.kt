@@ -1,7 +1,7 @@
 package app.tools.ui2
 
 import app.work.ListenerTask as RewardListener
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import app.service.RewardedAdService as AdService
 import app.service.UsageQuotaManager as QuotaService
 import app.service.RewardedShowListener as RewardedAdCallback
@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * Renders the trimmed text as a 600×200 Code 128 barcode and stores the bitmap.
  */
 class ToolActionLambda2(
-    private val barcodeContent: b0_2<String>,
-    private val barcodeBitmap: b0_2<Bitmap?>,
+    private val barcodeContent: MutableState<String>,
+    private val barcodeBitmap: MutableState<Bitmap?>,
     private val context: Context,
     private val tool: ToolDefinition,
 ) {
@@ -56,8 +56,8 @@ class ServerToggleAction(
     private val server: LocalFileServer,
     private val tool: ToolDefinition,
     private val scope: CoroutineScope,
-    private val isRunning: b0_2<Boolean>,
-    private val serverUrl: b0_2<String>,
+    private val isRunning: MutableState<Boolean>,
+    private val serverUrl: MutableState<String>,
 ) {
     operator fun invoke() {
         // Errors from closing the socket are only logged. The running state and URL are still
@@ -81,7 +81,7 @@ class ServerToggleAction(
 
 class RewardedAdAction(
     private val context: Context,
-    private val isAdLoading: b0_2<Boolean>,
+    private val isAdLoading: MutableState<Boolean>,
     private val adService: AdService,
     private val quotaService: QuotaService,
     private val onDismiss: () -> Unit,

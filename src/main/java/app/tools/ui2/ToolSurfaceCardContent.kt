@@ -15,9 +15,6 @@ import app.tools.ui.StateSetterAction
 import app.tools.ui.ToolStateUpdater
 import com.google.android.gms.internal.play_billing.R1_2
 import app.tool.ui.C3_2
-import app.tools.ui2.PickerLaunchAction as EventStoreHolderWrapper
-import app.tools.ui2.TextContent as ContentLambda2
-import app.tools.ui2.FilePickerContent as ContentLambda
 import P.*
 
 /**
@@ -54,12 +51,12 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            val onPick = EventStoreHolderWrapper(launcher, 23)
+            val onPick = PickerLaunchAction(launcher, 23)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-2003368160, ContentLambda(input, 23), composer), composer, 805306416)
+                X.b_2.b(-2003368160, FilePickerContent(input, 23), composer), composer, 805306416)
             // The preview appears only once state holds a Bitmap. The 12f spacer sits inside the
             // check, so no gap is left while state is null.
             val bitmap = state.value as Bitmap?
@@ -86,12 +83,12 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            val onPick = EventStoreHolderWrapper(launcher, 24)
+            val onPick = PickerLaunchAction(launcher, 24)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-515528428, ContentLambda(input, 24), composer), composer, 805306416)
+                X.b_2.b(-515528428, FilePickerContent(input, 24), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -115,12 +112,12 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            val onPick = EventStoreHolderWrapper(launcher, 25)
+            val onPick = PickerLaunchAction(launcher, 25)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(-648894410, ContentLambda(input, 25), composer), composer, 805306416)
+                X.b_2.b(-648894410, FilePickerContent(input, 25), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -145,12 +142,12 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            val onPick = EventStoreHolderWrapper(launcher, 26)
+            val onPick = PickerLaunchAction(launcher, 26)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(870052092, ContentLambda(input, 27), composer), composer, 805306416)
+                X.b_2.b(870052092, FilePickerContent(input, 27), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -184,12 +181,12 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            val onPick = EventStoreHolderWrapper(launcher, 28)
+            val onPick = PickerLaunchAction(launcher, 28)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
             val largeGap = 12f
             M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                X.b_2.b(261165966, ContentLambda(input, 29), composer), composer, 805306416)
+                X.b_2.b(261165966, FilePickerContent(input, 29), composer), composer, 805306416)
             val bitmap = state.value as Bitmap?
             if (bitmap != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
@@ -214,7 +211,7 @@ class ToolSurfaceCardContent(
             val modifier = b0.l_2.b
             val smallGap = 10f
             y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-            M.D0_2.g(EventStoreHolderWrapper(launcher, 29),
+            M.D0_2.g(PickerLaunchAction(launcher, 29),
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f),
                 false, E.e_2.a(12f), null, null, null, null, null,
                 X.b_2.b(1934825308, MediaButtonLabel(input, 0), composer), composer, 805306416)
@@ -323,7 +320,7 @@ class ToolSurfaceCardContent(
                     // Each branch opens its own group key through U and closes it with r(false)
                     // before leaving. The two branches never share a group.
                     composerImpl.U(1344026645)
-                    M.D0_2.g(EventStoreHolderWrapper(launcher, 1),
+                    M.D0_2.g(PickerLaunchAction(launcher, 1),
                         androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
                             1.0f), 48f), false, E.e_2.a(12f), null, null, null, null, null,
                         OptionEntries.ENTRY_TWO, composer, 805306416)
@@ -395,7 +392,7 @@ class ToolSurfaceCardContent(
                     // column after its two texts, the next r(true) closes the row after the
                     // button, and the final r(false) closes the group from U(1344519297).
                     composerImpl.r(true)
-                    M.D0_2.h(EventStoreHolderWrapper(launcher, 2), null, false, null, null, null, null, null, null,
+                    M.D0_2.h(PickerLaunchAction(launcher, 2), null, false, null, null, null, null, null, null,
                         OptionEntries.ENTRY_THREE, composer, 805306368)
                     composerImpl.r(true)
                     composerImpl.r(false)
@@ -413,10 +410,10 @@ class ToolSurfaceCardContent(
                 Q1_2.b("选择需要切分的大文件", null, 0L, l3.k_2.b(15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 10f))
-                M.D0_2.g(EventStoreHolderWrapper(launcher, 3),
+                M.D0_2.g(PickerLaunchAction(launcher, 3),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-711602725, ContentLambda(input, 2), composer), composer, 805306416)
+                    X.b_2.b(-711602725, FilePickerContent(input, 2), composer), composer, 805306416)
                 Q1_2.b("单个分卷大小", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -473,7 +470,7 @@ class ToolSurfaceCardContent(
                     }
                     val onClick = click as () -> Unit
                     composerImpl.r(false)
-                    M.K.a(selected, onClick, X.b_2.b(-1032615917, ContentLambda2(label, 0), composer), null, false,
+                    M.K.a(selected, onClick, X.b_2.b(-1032615917, TextContent(label, 0), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
                 composerImpl.r(false)
@@ -512,11 +509,11 @@ class ToolSurfaceCardContent(
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, null,
                     composer, 12583344, 0, 0, 6291320)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
-                // The button content reads state through ContentLambda(state, 7), while the field
+                // The button content reads state through FilePickerContent(state, 7), while the field
                 // above reads input.
-                M.D0_2.g(EventStoreHolderWrapper(launcher, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                M.D0_2.g(PickerLaunchAction(launcher, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                     false, E.e_2.a(10f), null, null, null, null, null,
-                    X.b_2.b(1871839045, ContentLambda(state, 7), composer), composer, 805306416)
+                    X.b_2.b(1871839045, FilePickerContent(state, 7), composer), composer, 805306416)
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
@@ -531,12 +528,12 @@ class ToolSurfaceCardContent(
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 val smallGap = 10f
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-                val onPick = EventStoreHolderWrapper(launcher, 8)
+                val onPick = PickerLaunchAction(launcher, 8)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(-29076249, ContentLambda(input, 9), composer), composer, 805306416)
+                    X.b_2.b(-29076249, FilePickerContent(input, 9), composer), composer, 805306416)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, largeGap))
                 // Kind 3 binds its text field to state, not input. state must hold a non-null
                 // String here.
@@ -569,10 +566,10 @@ class ToolSurfaceCardContent(
                     false, 0, 0, null, null, composer, 199686, 0, 131030)
                 val smallGap = 10f
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-                M.D0_2.g(EventStoreHolderWrapper(launcher, 10),
+                M.D0_2.g(PickerLaunchAction(launcher, 10),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-460515384, ContentLambda(input, 11), composer), composer, 805306416)
+                    X.b_2.b(-460515384, FilePickerContent(input, 11), composer), composer, 805306416)
                 Q1_2.b("页面排版布局", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -638,10 +635,10 @@ class ToolSurfaceCardContent(
                 Q1_2.b("选择需要压缩的 PDF 文档", null, 0L, l3.k_2.b(15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 10f))
-                M.D0_2.g(EventStoreHolderWrapper(launcher, 11),
+                M.D0_2.g(PickerLaunchAction(launcher, 11),
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                         48f), false, E.e_2.a(12f), null, null, null, null, null,
-                    X.b_2.b(-1772333538, ContentLambda(input, 12), composer), composer, 805306416)
+                    X.b_2.b(-1772333538, FilePickerContent(input, 12), composer), composer, 805306416)
                 Q1_2.b("压缩模式", null, 0L, SectionSpacing.spaceThenSp(modifier, 14f, composer, 15), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 6f))
@@ -693,7 +690,7 @@ class ToolSurfaceCardContent(
                     }
                     val onClick = click as () -> Unit
                     composerImpl.r(false)
-                    M.K.a(selected, onClick, X.b_2.b(-576429850, ContentLambda2(label, 5), composer), null, false,
+                    M.K.a(selected, onClick, X.b_2.b(-576429850, TextContent(label, 5), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
                 composerImpl.r(false)
@@ -719,12 +716,12 @@ class ToolSurfaceCardContent(
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030)
                 val smallGap = 10f
                 y.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, smallGap))
-                val onPick = EventStoreHolderWrapper(launcher, 17)
+                val onPick = PickerLaunchAction(launcher, 17)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 48f)
                 val largeGap = 12f
                 M.D0_2.g(onPick, buttonModifier, false, E.e_2.a(largeGap), null, null, null, null, null,
-                    X.b_2.b(43721284, ContentLambda(input, 17), composer), composer, 805306416)
+                    X.b_2.b(43721284, FilePickerContent(input, 17), composer), composer, 805306416)
                 // Kind 6 repeats the preview layout of the private panels inline: the spacer and
                 // the 180f image appear only when state holds a Bitmap.
                 val bitmap = state.value as Bitmap?
@@ -808,7 +805,7 @@ class ToolSurfaceCardContent(
                     }
                     val onClick = click as () -> Unit
                     composerImpl.r(false)
-                    M.K.a(selected, onClick, X.b_2.b(786015816, ContentLambda2(label, 11), composer), null, false,
+                    M.K.a(selected, onClick, X.b_2.b(786015816, TextContent(label, 11), composer), null, false,
                         null, null, null, null, null, null, null, composer, 384, 0)
                 }
                 composerImpl.r(false)

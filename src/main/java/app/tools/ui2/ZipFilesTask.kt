@@ -10,13 +10,13 @@ import com.zennono.allinonetoolbox.core.model.ToolDefinition
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Inputs are copied into a new staging folder and zipped on Dispatchers.IO. The result is
  * published only after the zip is written.
  */
-suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Context, inputUris: b0_2<List<Uri>>, archiveName: b0_2<String>, notifier: FileZipper, outputFile: b0_2<File?>, resultState: b0_2<Any?>) {
+suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Context, inputUris: MutableState<List<Uri>>, archiveName: MutableState<String>, zipper: FileZipper, outputFile: MutableState<File?>, isRunning: MutableState<Any?>) {
     var stagingToClean: File? = null
     try {
         // The millisecond timestamp keeps separate runs apart, unless two runs start in the same
@@ -34,7 +34,7 @@ suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Con
         val exportName = archiveName.value.ifEmpty { "archive" }
         val outputZip = storage.createExportFile(exportName, "zip")
         withContext(Dispatchers.IO) {
-            notifier.zipFiles(otherFiles, outputZip)
+            zipper.zipFiles(otherFiles, outputZip)
         }
 
         staging.deleteRecursively()
@@ -44,7 +44,7 @@ suspend fun ZipFilesTask(storage: ImageSaver, tool: ToolDefinition, context: Con
         Toast.makeText(context, "压缩失败: ${e.message}", Toast.LENGTH_SHORT).show()
     } finally {
         stagingToClean?.deleteRecursively()
-        // resultState is released after both success and failure.
-        ResourceCloser.release(resultState)
+        // isRunning is cleared after both success and failure.
+        ResourceCloser.release(isRunning)
     }
 }
