@@ -27,6 +27,13 @@ class FileToolsTest {
 
     private fun ToolRun.exported(ext: String) = exportDir().walk().filter { it.isFile && it.extension == ext }.toList()
 
+    private fun ToolRun.extract(name: String, bytes: ByteArray) {
+        tap("解压 ZIP 文件")
+        tap("选择 ZIP 文件")
+        pick(newFile(name, bytes))
+        tap("开始解压")
+    }
+
     private fun hex(algorithm: String, bytes: ByteArray) =
         MessageDigest.getInstance(algorithm).digest(bytes).joinToString("") { "%02x".format(it) }
 
@@ -75,10 +82,7 @@ class FileToolsTest {
         val src = File(run.activity.cacheDir, "src").apply { mkdirs() }
         val zip = File(run.activity.cacheDir, "in.zip")
         ZipFile(zip).addFiles(listOf(src.resolve("one.txt").apply { writeText("first") }, src.resolve("two.txt").apply { writeText("second") }))
-        run.tap("解压 ZIP 文件")
-        run.tap("选择 ZIP 文件")
-        run.pick(run.newFile("in.zip", zip.readBytes()))
-        run.tap("开始解压")
+        run.extract("in.zip", zip.readBytes())
         run.waitUntil { run.texts().contains("解压成功！") }
         assertTrue(run.texts().contains("共提取 2 个文件，保存在本地 exports 目录。"))
         val folder = run.exportDir().listFiles()!!.single { it.name.startsWith("extracted_") }
@@ -91,10 +95,7 @@ class FileToolsTest {
         val folder = File(run.activity.cacheDir, "photos").apply { mkdirs() }
         listOf("a.txt", "b.txt", "c.txt").forEach { folder.resolve(it).writeText(it) }
         val zip = File(run.activity.cacheDir, "in.zip").apply { ZipFile(this).addFolder(folder) }
-        run.tap("解压 ZIP 文件")
-        run.tap("选择 ZIP 文件")
-        run.pick(run.newFile("in.zip", zip.readBytes()))
-        run.tap("开始解压")
+        run.extract("in.zip", zip.readBytes())
         run.waitUntil { run.texts().contains("解压成功！") }
         assertTrue(run.texts().contains("共提取 3 个文件，保存在本地 exports 目录。"))
     }
@@ -102,10 +103,7 @@ class FileToolsTest {
     @Test
     fun zipExtractOfABrokenArchiveEndsInTheCodesFailureMessageAndCountsNoUse() {
         val run = ToolRun("zip-tool")
-        run.tap("解压 ZIP 文件")
-        run.tap("选择 ZIP 文件")
-        run.pick(run.newFile("bad.zip", "no zip here".toByteArray()))
-        run.tap("开始解压")
+        run.extract("bad.zip", "no zip here".toByteArray())
         run.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("解压失败: ") == true }
         assertTrue(run.texts().none { it == "解压成功！" })
         assertEquals(0, app.service.UsageQuotaManager.shared.usesState.value)
