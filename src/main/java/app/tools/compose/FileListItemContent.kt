@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import app.service.ImageSaver
 import app.tool.ui.FileListUi
 import java.io.File
@@ -13,7 +12,7 @@ internal class FileListItemContent(
     private val files: List<File>,
     private val context: Context,
     private val previewState: ImageSaver,
-    private val pageModifier: MutableState<Modifier?>,
+    private val pageModifier: MutableState<List<File>>,
 ) {
     /**
      * Callable only inside a lazy list item, since it is an extension on LazyItemScope.
@@ -26,11 +25,7 @@ internal class FileListItemContent(
         FileListUi.FileItem(
             file = file,
             onOpen = OpenFileAction(context = context, resultImage = 2, file = file),
-            onShare = ListCacheFilesAction(
-                file = file,
-                previewState = previewState,
-                pageModifier = pageModifier,
-            ),
+            onShare = ListCacheFilesAction(file, previewState, pageModifier),
         )
     }
 }

@@ -13,8 +13,8 @@ class ToolButtonLambda private constructor(
     val modifier: Modifier,
     val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val color: Long,
-    val outlined: Boolean,
-    val enabled: Boolean
+    val enabled: Boolean,
+    val loading: Boolean
 ) {
     /**
      * Every constructor value is forwarded to ToolButton; color, held as a packed Long, is handed
@@ -22,9 +22,7 @@ class ToolButtonLambda private constructor(
      */
     @Composable
     operator fun invoke() {
-        // Positional, in ToolButton's order: the last two captured values are its enabled and
-        // loading flags.
-        app.tool.ui.ToolButton(text, toolId, onClick, modifier, icon, androidx.compose.ui.graphics.Color(color), outlined, enabled)
+        app.tool.ui.ToolButton(text, toolId, onClick, modifier, icon, androidx.compose.ui.graphics.Color(color), enabled, loading)
     }
 
     companion object {
@@ -32,6 +30,6 @@ class ToolButtonLambda private constructor(
          * The constructor is private, so all instances come from this factory with arguments in
          * constructor order.
          */
-        fun createForToolButton(text: String, toolId: String, onClick: () -> Unit, modifier: Modifier, icon: androidx.compose.ui.graphics.vector.ImageVector, color: Long, outlined: Boolean, enabled: Boolean): ToolButtonLambda = ToolButtonLambda(text, toolId, onClick, modifier, icon, color, outlined, enabled)
+        fun createForToolButton(text: String, toolId: String, onClick: () -> Unit, modifier: Modifier, icon: androidx.compose.ui.graphics.vector.ImageVector, color: Long, enabled: Boolean, loading: Boolean): ToolButtonLambda = ToolButtonLambda(text, toolId, onClick, modifier, icon, color, enabled, loading)
     }
 }
